@@ -1,0 +1,38 @@
+package com.talmetec.message;
+
+import android.content.Context;
+
+import com.talmetec.sdk.AnalyticsManager;
+import com.talmetec.sdk.util.DeviceInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Init event made of the common fields, a fixed tag and ID, and the device location.
+ */
+public final class InitEventMessage extends EventMessage {
+
+	public InitEventMessage(Context context) {
+		super(context);
+	}
+	
+	@Override
+	public final JSONObject toJson() {
+		
+		JSONObject tmp = buildCommonParams();
+
+		try {
+			
+			tmp.put("eventTag", "successed");
+			tmp.put("eventID", "init");
+			tmp.put("location", DeviceInfo.getLocation((Context)contextRef.get()));
+
+		}catch (JSONException e) {
+			AnalyticsManager.getInstance().reportError(e.getMessage());
+		}
+
+		return tmp;
+	}
+
+}

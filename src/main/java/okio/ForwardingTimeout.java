@@ -1,0 +1,77 @@
+package okio;
+
+import java.io.InterruptedIOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Passes every Timeout call through to a replaceable delegate, so a wrapper can hand out one
+ * Timeout object and swap its behaviour later without callers noticing.
+ */
+public class ForwardingTimeout extends Timeout {
+    private Timeout delegate;
+
+    public ForwardingTimeout(Timeout delegate) {
+        if (delegate == null) {
+            throw new IllegalArgumentException("delegate == null");
+        }
+        this.delegate = delegate;
+    }
+
+    /**
+     * The delegate must never be null; every forwarding method dereferences it without a check.
+     * Returns this so the call can be chained.
+     */
+    public final ForwardingTimeout setDelegate(Timeout delegate) {
+        if (delegate == null) {
+            throw new IllegalArgumentException("delegate == null");
+        }
+        this.delegate = delegate;
+        return this;
+    }
+
+    public final Timeout a() {
+        return this.delegate;
+    }
+
+    @Override
+    public Timeout deadlineNanoTime(long deadlineNanoTime) {
+        // Setters return the delegate's result, not this wrapper, so a chained call continues on
+        // the delegate.
+        return this.delegate.deadlineNanoTime(deadlineNanoTime);
+    }
+
+    @Override
+    public Timeout timeout(long timeout, TimeUnit unit) {
+        return this.delegate.timeout(timeout, unit);
+    }
+
+    @Override
+    public boolean hasDeadline() {
+        return this.delegate.hasDeadline();
+    }
+
+    @Override
+    public Timeout e() {
+        return this.delegate.e();
+    }
+
+    @Override
+    public Timeout f() {
+        return this.delegate.f();
+    }
+
+    @Override
+    public void throwIfReached() throws InterruptedIOException {
+        this.delegate.throwIfReached();
+    }
+
+    @Override
+    public long k_() {
+        return this.delegate.k_();
+    }
+
+    @Override
+    public long l_() {
+        return this.delegate.l_();
+    }
+}
