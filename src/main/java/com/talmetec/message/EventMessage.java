@@ -47,7 +47,7 @@ public abstract class EventMessage {
 			
 			object.put("appID", AppInfo.getAppId());
 			object.put("userID", AppInfo.getUserId());
-			object.put("channelID", AppInfo.getChannelId());
+			object.put("channelID", AppInfo.getChannel());
 			object.put("versionCode", "v1");
 			object.put("platform", "android");
 			object.put("engine", AppInfo.getEngine());
@@ -69,7 +69,7 @@ public abstract class EventMessage {
 			object.put("network", DeviceInfo.getNetwork((Context)contextRef.get()));
 			object.put("manufacturer", DeviceInfo.getManufacturer());
 			object.put("resolution", DeviceInfo.getResolution((Context)contextRef.get()));
-			object.put("store", AppInfo.getStore());
+			object.put("store", AppInfo.getStoreId());
 			object.put("age", AppInfo.getAge());
 			object.put("sex", AppInfo.getSex());
 			

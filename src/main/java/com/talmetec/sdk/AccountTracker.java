@@ -90,9 +90,8 @@ public class AccountTracker {
         // Persisted so that logout() can restore this channel later.
         new PrefsStore(ct).putString("channelID", AppInfo.getChannel());
 
-        if (lastUid.compareTo(uid) != 0) {
-            new PrefsStore(ct).putString("uid", uid);
-        }
+        // Stored even for the same uid, since the simulated logout above clears it.
+        new PrefsStore(ct).putString("uid", uid);
 
         AppInfo.setUserId(uid);
         AppInfo.setUserLevel(String.valueOf(levelId));

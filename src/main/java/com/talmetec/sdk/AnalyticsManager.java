@@ -160,7 +160,7 @@ public class AnalyticsManager {
 		 AppInfo.setCallNumber(CallNumber);
 		 AppInfo.setStoreId(storeID);
 		 AppInfo.setAppId(gameID);
-		 AppInfo.setChannelId(channelID);
+		 AppInfo.setChannel(channelID);
 		
 		 InitEventMessage initMessage = new InitEventMessage(c);
 		 AnalyticsManager.getInstance().dispatch(initMessage);
