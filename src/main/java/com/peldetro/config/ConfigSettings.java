@@ -1091,4 +1091,19 @@ public class ConfigSettings {
     return b;
   }
 
+  // Names other classes use (JSON fields, keys, events, URL parts, class names): plain literals, not table values.
+  public static final String KEY_ADVERTISING_ID = "gaid";
+  public static final String KEY_APP_ID = "app_id";
+  public static final String KEY_SDK_VERSION = "sdk_version";
+  public static final String sdkVersionKey = KEY_SDK_VERSION;
+  public static final String KEY_DEVICE_ID = "device_id";
+  public static final String KEY_INSTALL_ID = "install_id";
+  public static final String URL_QUERY_APP_ID = "?app_id=";
+  public static final String URL_QUERY_SDK_VERSION = "&sdk_version=";
+  public static final String privacyInfoStatusKey = "key_ads_privacy_info_status";
+  public static final String KEY_MESSAGE = "message";
+  public static final String PLATFORM = "android";
+  public static final String URL_CHARSET = "UTF-8";
+  public static final String charset = URL_CHARSET;
+
 }

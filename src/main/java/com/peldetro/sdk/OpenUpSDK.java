@@ -8,14 +8,13 @@ import android.util.Log;
 
 import com.peldetro.base.AppContext;
 import com.peldetro.base.RunnableTask;
-import com.peldetro.base.common.DelayedScheduler;
-import com.peldetro.base.common.DeviceUtils;
-import com.peldetro.base.common.Logger;
+import com.peldetro.base.util.DeviceUtils;
+import com.peldetro.base.util.Logger;
 import com.peldetro.config.ConfigSettings;
-import com.peldetro.base.core.utils.AttributionIds;
-import com.peldetro.base.core.utils.EventTracker;
+import com.peldetro.base.common.util.AttributionIds;
+import com.peldetro.base.common.util.EventTracker;
 import com.peldetro.base.core.utils.PrefsStore;
-import com.peldetro.base.core.utils.TaskScheduler;
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.customer.CustomerUtil;
 import com.peldetro.sdk.abtest.AbtConfigManager;
 import com.peldetro.sdk.abtest.Validator;
@@ -137,7 +136,7 @@ public class OpenUpSDK {
         // that follow.
         AppContext.prepare(context, true);
         // 检查AdsStrTable是否存在空字符串
-        TaskScheduler.runInBackground(new Runnable() {
+        TaskScheduler.execute(new Runnable() {
             @Override
             public void run() {
                 boolean result = AdsConfig.ensureLoaded();
@@ -260,7 +259,7 @@ public class OpenUpSDK {
 
     public static void setDebuggable(boolean debuggable) {
         OpenUpSDK.debuggable = debuggable;
-        AppContext.setDebug(debuggable);
+        AppContext.setDebugMode(debuggable);
     }
 
 
@@ -343,7 +342,7 @@ public class OpenUpSDK {
             if (!synced || oldIsChild != isChild) {
                 PrefsStore.putBoolean(appContext, AdsConfig.coppaIsChildKey, isChild);
                 // 延迟上报生日和儿童设置
-                DelayedScheduler.postDelayed(new RunnableTask(new Runnable() {
+                TaskScheduler.postDelayed(new RunnableTask(new Runnable() {
                     @Override
                     public void run() {
                         HashMap<Object, Object> stringStringHashMap = new HashMap<Object, Object>();
@@ -353,7 +352,7 @@ public class OpenUpSDK {
                         stringStringHashMap.put(AdsConfig.statBirthYearKey, "" + birthYear);
                         stringStringHashMap.put(AdsConfig.statBirthMonthKey, "" + birthMonth);
                         stringStringHashMap.put(AdsConfig.statIsChildKey, isChild ? "1" : "0");
-                        EventTracker.builder().event(AdsConfig.statEventName).params(stringStringHashMap).send();
+                        EventTracker.getInstance().event(AdsConfig.statEventName).params(stringStringHashMap).send();
                         // 设置标记，防止重复上报相关数据。
                         if (!finalSynced) {
                             PrefsStore.putBoolean(appContext, AdsConfig.userBornSavedKey, true);
@@ -530,7 +529,7 @@ public class OpenUpSDK {
         } else if (statusValue == DeviceUtils.PrivacyInfoStatus.UPAccessPrivacyInfoStatusUnkown.ordinal()) {
             // Unknown status opens the consent screen; the wrapper saves the user's choice before
             // passing it to the caller's callback.
-            OpenUpAccessPrivacyInfoNotifyActivity.setCallback(new OpenUpAccessPrivacyInfoStatusCallBack() {
+            OpenUpAccessPrivacyInfoNotifyActivity.setStatusCallBack(new OpenUpAccessPrivacyInfoStatusCallBack() {
                 @Override
                 public void onAccessPrivacyInfoAccepted() {
                     // 更新用户权限
@@ -597,7 +596,7 @@ public class OpenUpSDK {
 
                 // handleStatusChange is posted to the main thread, so it runs after this method
                 // returns.
-                TaskScheduler.runOnMain(new Runnable() {
+                TaskScheduler.post(new Runnable() {
                     @Override
                     public void run() {
                         Validator.handleStatusChange(context, status.ordinal());

@@ -202,7 +202,7 @@ public class AdClass {
                 if(bPlayOnLoad) {
                 }
             }
-            public void onLoadSuccess() {
+            public void onLoadSuccessed() {
                 showLog(TAG, "请求视频广告成功.");
                 bVideoLoad = true;
             }
@@ -236,14 +236,14 @@ public class AdClass {
         bPlayOnLoad = false;
         bVideoLoad = false;
         mVideoAd.setUpVideoAdListener(new VideoAdListener() {
-            public void onVideoStart() {
+            public void onVideoAdDisplayed() {
                 showLog(TAG, "视频开始播放.");
                 ctrlBgm(0);
             }
-            public void onVideoClicked() {
+            public void onVideoAdClicked() {
                 showLog(TAG, "视频广告被点击");
             }
-            public void onVideoClosed() {
+            public void onVideoAdClosed() {
                 showLog(TAG, "视频广告被关闭");
                 ctrlBgm(1);
                 onVideoCallback(0);
@@ -252,13 +252,13 @@ public class AdClass {
             }
             // A reward sends code 1 and clears the handler, so the close that follows sends
             // nothing.
-            public void onVideoRewarded() {
+            public void onVideoAdReward() {
                 showLog(TAG, "给用户发放奖励.");
                 ctrlBgm(1);
                 onVideoCallback(1);
             }
 
-            public void onVideoError(String msg) {
+            public void onVideoAdError(String msg) {
             }
         });
         mVideoAd.show("RewardAds");
@@ -322,7 +322,7 @@ public class AdClass {
                 }
             }
 
-            public void onLoadSuccess(String msg) {
+            public void onLoaded(String msg) {
                 showLog(TAG, "请求插屏广告成功.");
                 bVideoLoad_ = true;
             }
@@ -350,16 +350,16 @@ public class AdClass {
         bPlayOnLoad_ = false;
         bVideoLoad_ = false;
         mInterstitialAd.setUpInterstitialAdListener(new InterAdListener() {
-            public void onAdShown() {
+            public void onShown() {
                 showLog(TAG, "插屏开始播放.");
                 ctrlBgm(0);
             }
-            public void onAdClicked() {
+            public void onClicked() {
                 showLog(TAG, "插屏广告被点击");
             }
             // Closing is the only result an interstitial reports besides failure and loading; it
             // never sends code 1.
-            public void onAdClosed() {
+            public void onClosed() {
                 showLog(TAG, "插屏广告被关闭");
                 ctrlBgm(1);
                 onVideoCallback_(0);

@@ -3,11 +3,11 @@ package com.peldetro.sdk.abtest;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.peldetro.base.common.utils.PrefsStore;
-import com.peldetro.base.common.utils.EventTracker;
-import com.peldetro.base.common.utils.TaskScheduler;
-import com.peldetro.base.log.Logger;
-import com.peldetro.core.NetworkUtil;
+import com.peldetro.base.core.utils.PrefsStore;
+import com.peldetro.base.common.util.EventTracker;
+import com.peldetro.base.core.util.TaskScheduler;
+import com.peldetro.base.util.Logger;
+import com.peldetro.device.NetworkUtil;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.abtest.callback.AbtCallback;
 import com.peldetro.sdk.ads.AdsConfig;
@@ -120,7 +120,7 @@ public class AbtConfigManager {
                                         String response = OpenTextHandle.decodeText(s, null);
                                         try {
                                             if (DebugConfig.isEnabled()) {
-                                                AdEventReporter.logInfo("ABTest Result:" + response);
+                                                AdEventReporter.log("ABTest Result:" + response);
                                             }
                                             JSONObject jsonObject = new JSONObject(response);
                                             final int httpStatus = jsonObject.optInt(AdsConfig.JSON_CODE);
@@ -150,10 +150,10 @@ public class AbtConfigManager {
                                                 long interval = j.optLong(AdsConfig.JSON_INTERVAL);
                                                 if (interval > 0) {
                                                     if (!TextUtils.isEmpty(placementId)) {
-                                                        TaskScheduler.remove(pollTask);
+                                                        TaskScheduler.removeCallbacks(pollTask);
                                                         TaskScheduler.postDelayed(pollTask, interval * 1000);
                                                     } else if (!PrefsStore.contains(context, AdsConfig.ACCOUNT_ABT_CONFIG)) {
-                                                        TaskScheduler.remove(pollTask);
+                                                        TaskScheduler.removeCallbacks(pollTask);
                                                         TaskScheduler.postDelayed(pollTask, interval * 1000);
                                                     }
                                                 }
@@ -178,7 +178,7 @@ public class AbtConfigManager {
                                     }
                                 });
                     } else {
-                        TaskScheduler.remove(pollTask);
+                        TaskScheduler.removeCallbacks(pollTask);
                         idleCount++;
                         // While offline, the task rechecks every 2s, up to 60 times (about 2
                         // minutes), and then stops.
@@ -193,7 +193,7 @@ public class AbtConfigManager {
             // Removing the task before posting stops two ticks from running at once, which could
             // happen while an offline recheck is pending.
             if (idleCount > 0) {
-                TaskScheduler.remove(pollTask);
+                TaskScheduler.removeCallbacks(pollTask);
             }
             // Once the offline checks have run out, this resets the counter so that a new call
             // gets another 60 checks.
@@ -211,7 +211,7 @@ public class AbtConfigManager {
      */
     public JSONObject getAbtConfig(Context context, String placementId) {
         if (TextUtils.isEmpty(gameAccountId)) {
-            Logger.d("请先使用gameAccountId调用initAbtConfigJson方法进行初始化");
+            Logger.debug("请先使用gameAccountId调用initAbtConfigJson方法进行初始化");
             return null;
         }
         JSONObject jsonObject = null;

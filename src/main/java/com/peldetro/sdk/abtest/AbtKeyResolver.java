@@ -1,7 +1,8 @@
 package com.peldetro.sdk.abtest;
 
-import com.peldetro.core.SdkConfig;
+import com.peldetro.sdk.core.config.SdkConfig;
 import com.peldetro.sdk.ads.AdsConfig;
+import com.peldetro.sdk.constant.Endpoints;
 
 /**
  * Returns the A/B test key for each id, depending on SdkConfig.debug.
@@ -43,6 +44,35 @@ public class AbtKeyResolver {
     // AbtID G
     public static String getSelectedKeyG(){
         return SdkConfig.debug ? AdsConfig.ABT_KEY_G_DEBUG : AdsConfig.ABT_KEY_G_RELEASE;
+    }
+
+    // Server addresses used by HttpRequest.
+    public static String getAppKeyUrl() {
+        return Endpoints.url("https://config.adservice.example/appkey");
+    }
+
+    public static String getConfigUrl() {
+        return Endpoints.url("https://config.adservice.example/config");
+    }
+
+    public static String getAbtConfigUrl() {
+        return Endpoints.url("https://abt.adservice.example/abt/config");
+    }
+
+    public static String getInitDataUrl() {
+        return Endpoints.url("https://config.adservice.example/init");
+    }
+
+    public static String getReportStatusUrl() {
+        return Endpoints.url("https://config.adservice.example/status");
+    }
+
+    public static String getGdprIpUrl() {
+        return Endpoints.url("https://geo.adservice.example/gdpr");
+    }
+
+    public static String getNewBiddingUrl() {
+        return Endpoints.url("https://bid.adservice.example/bidding");
     }
 
 }

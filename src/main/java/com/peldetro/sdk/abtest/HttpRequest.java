@@ -8,19 +8,20 @@ import com.peldetro.base.AppContext;
 import com.peldetro.config.ConfigSettings;
 import com.peldetro.base.common.util.AttributionIds;
 import com.peldetro.base.common.util.EventTracker;
-import com.peldetro.base.common.util.TaskScheduler;
-import com.peldetro.base.core.Logger;
+import com.peldetro.base.core.util.TaskScheduler;
+import com.peldetro.base.util.Logger;
 import com.peldetro.base.core.net.FormBuilder;
-import com.peldetro.base.core.net.ReportClient;
+import com.peldetro.base.tools.http.ReportClient;
 import com.peldetro.base.core.net.ReportRequest;
-import com.peldetro.base.core.storage.LocalStore;
+import com.peldetro.base.core.utils.PrefsStore;
 import com.peldetro.customer.CustomerUtil;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.abtest.callback.AbtCallback;
-import com.peldetro.sdk.adapter.model.AdConfig;
-import com.peldetro.sdk.adapter.model.AdPlacement;
+import com.peldetro.sdk.ad.model.AdConfig;
+import com.peldetro.sdk.ads.model.AdType;
 import com.peldetro.sdk.ads.AdsConfig;
-import com.peldetro.sdk.bidding.model.BidResponse;
+import com.peldetro.sdk.constant.Endpoints;
+import com.peldetro.sdk.bid.model.BidResponse;
 import com.peldetro.sdk.config.ConfigManager;
 import com.peldetro.sdk.core.config.SdkConfig;
 import com.peldetro.sdk.utils.OpenTextHandle;
@@ -129,7 +130,7 @@ public class HttpRequest {
                         if (httpStatus == 403) {
                             Logger.warn("appKey与您申请的包名不匹配，请检查:" + SdkConfig.getInstance().getExtraInfo());
                         }
-                        callback.onFailure(new RuntimeException("app key wrong code: 403"));
+                        callback.onFailure(new RuntimeException("app key wrong code: " + httpStatus));
                         return;
                     }
 
@@ -199,14 +200,14 @@ public class HttpRequest {
                             if (httpStatus == 403) {
                                 Logger.warn("appKey与您申请的包名不匹配，请检查:" + SdkConfig.getInstance().getExtraInfo());
                             }
-                            callback.onFailure(new RuntimeException("app key wrong code: 403"));
+                            callback.onFailure(new RuntimeException("app key wrong code: " + httpStatus));
                             return;
                         }
 
                         // The raw encoded reply is cached, not the decoded text. It is stored only
                         // after the status check passes, so a failed reply never replaces a good
                         // cached config.
-                        LocalStore.putString(OpenUpSDK.getContext(), AdsConfig.KEY_CACHED_CONFIG, encryptData);
+                        PrefsStore.putString(OpenUpSDK.getContext(), AdsConfig.KEY_CACHED_CONFIG, encryptData);
 
                         String appKey = resp.optString(AdsConfig.KEY_DATA);
                         callback.onSuccess(appKey);
@@ -243,7 +244,7 @@ public class HttpRequest {
                         // all.
                         return;
                     }
-                    String url = "https://callback.adservice.example/cb" + AdsConfig.CALLBACK_QUERY_CLIENT_ID + cid + AdsConfig.CALLBACK_QUERY_VERSION + "3102" + AdsConfig.CALLBACK_QUERY_TOKEN + token + AdsConfig.CALLBACK_QUERY_PID + shortPid + AdsConfig.CALLBACK_QUERY_ADID + adid;
+                    String url = Endpoints.url("https://callback.adservice.example/cb") + AdsConfig.CALLBACK_QUERY_CLIENT_ID + cid + AdsConfig.CALLBACK_QUERY_VERSION + "3102" + AdsConfig.CALLBACK_QUERY_TOKEN + token + AdsConfig.CALLBACK_QUERY_PID + shortPid + AdsConfig.CALLBACK_QUERY_ADID + adid;
 
                     // The uid is sent as the raw post body, without encoding.
                     String encryptData = ReportClient
@@ -290,7 +291,7 @@ public class HttpRequest {
                         linksMap.put(AdsConfig.BID_DEVICE_MODEL, AttributionIds.getDeviceModel());
 
                         // Any ad type other than INTERSTITIAL is sent as "rewarded_video".
-                        linksMap.put(AdsConfig.BID_AD_FORMAT, adConfig.adType == AdPlacement.INTERSTITIAL ?
+                        linksMap.put(AdsConfig.BID_AD_FORMAT, adConfig.adType == AdType.INTERSTITIAL ?
                                 "interstitial" : "rewarded_video");
                         content.put(AdsConfig.BID_APP_ID, adConfig.appId);
                         content.put(AdsConfig.BID_PLACEMENT_ID, adConfig.placementId);
@@ -306,7 +307,7 @@ public class HttpRequest {
 
                     // This post passes null for the user agent, unlike the other requests in this
                     // class.
-                    String str = ReportClient.post("https://rfq-api.adservice.example/rfq/facebook", (new FormBuilder()).add(linksMap).toString(), null);
+                    String str = ReportClient.post(Endpoints.url("https://rfq-api.adservice.example/rfq/facebook"), (new FormBuilder()).add(linksMap).toString(), null);
 
                     String msg;
                     if (!TextUtils.isEmpty(str)) {
@@ -334,7 +335,7 @@ public class HttpRequest {
 
                                             if (hasField(jsonArray_bid_0, "adm", true)) {
                                                 String bidAdm = jsonArray_bid_0.getString("adm");
-                                                bidResponse.setAdm(bidAdm);
+                                                bidResponse.setPayload(bidAdm);
 
                                                 // The adm string must itself be valid JSON, or the
                                                 // parse throws and the whole bid is reported as a

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.peldetro.config.ConfigSettings;
 import com.peldetro.base.common.util.EventTracker;
-import com.peldetro.base.common.util.PrefsStore;
-import com.peldetro.base.tools.Logger;
+import com.peldetro.base.core.utils.PrefsStore;
+import com.peldetro.base.util.Logger;
 import com.peldetro.device.NetworkUtil;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.abtest.callback.AbtCallback;
@@ -34,17 +34,17 @@ public class Validator {
                     // are skipped and earlier writes stay in place.
                     JSONObject jo = new JSONObject(response);
                     boolean needValided = (jo.getInt("need_validated") == 1);
-                    PrefsStore.setBoolean(context, ConfigSettings.settingJ5, needValided);
+                    PrefsStore.putBoolean(context, ConfigSettings.settingJ5, needValided);
 
                     boolean deviceInfo = (jo.getInt("device_info") == 1);
                     if (!deviceInfo) {
                         // When device_info is off, the tracker is reset before the flag is saved.
                         EventTracker.reset();
                     }
-                    PrefsStore.setBoolean(context, ConfigSettings.settingJ6, deviceInfo);
+                    PrefsStore.putBoolean(context, ConfigSettings.settingJ6, deviceInfo);
 
                     String adUnitId = jo.getString(AdsConfig.AD_UNIT_ID_KEY);
-                    PrefsStore.setString(context, ConfigSettings.settingJ7, adUnitId);
+                    PrefsStore.putString(context, ConfigSettings.settingJ7, adUnitId);
 
                     int localMStatus = PrefsStore.getInt(context, ConfigSettings.settingJ4);
                     int mStatus = jo.getInt("m_status");

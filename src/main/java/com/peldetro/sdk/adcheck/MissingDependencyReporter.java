@@ -13,7 +13,7 @@ public class MissingDependencyReporter {
         if (TaskScheduler.isClassPresent("android.support.v4.app.ActivityCompat")) {
             return true;
         }
-        return TaskScheduler.isClassPresent("androidx.media:media.MediaBrowserCompat")
+        return TaskScheduler.isClassPresent("android.support.v4.media.MediaBrowserCompat")
                 && TaskScheduler.isClassPresent("androidx.core.view.AccessibilityDelegateCompat");
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.peldetro.config.ConfigSettings;
 import com.peldetro.base.common.util.AttributionIds;
-import com.peldetro.device.CustomerUtil;
+import com.peldetro.customer.CustomerUtil;
 import com.peldetro.sdk.OpenUpSDK;
 
 /**
@@ -35,7 +35,7 @@ class ReportInfoFactory {
             basicInfo.reservedB = "";
             basicInfo.sdkVersionCode = ConfigSettings.settingE4;
             basicInfo.brand = AttributionIds.getBrand();
-            basicInfo.model = AttributionIds.getModel();
+            basicInfo.model = AttributionIds.getDeviceModel();
             basicInfo.osVersion = AttributionIds.getOsVersion();
             basicInfo.locale = AttributionIds.getLocale(context);
             basicInfo.sdkVersion = "3102.3";

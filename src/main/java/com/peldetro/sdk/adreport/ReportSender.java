@@ -8,11 +8,12 @@ import android.net.ConnectivityManager;
 
 import com.peldetro.base.AppContext;
 import com.peldetro.base.common.util.AttributionIds;
-import com.peldetro.base.common.util.TaskScheduler;
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.base.tools.http.ReportClient;
 import com.peldetro.device.NetworkUtil;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.ads.AdsConfig;
+import com.peldetro.sdk.constant.Endpoints;
 
 import java.util.ArrayList;
 
@@ -116,8 +117,8 @@ class ReportSender {
             @Override
             public void run() {
                 try {
-                    ReportClient.post("https://report.sdk-vendor.example/adinforeport", reportJson,
-                            AttributionIds.getQueryParams(AppContext.getContext()));
+                    ReportClient.post(Endpoints.url("https://report.sdk-vendor.example/adinforeport"), reportJson,
+                            AttributionIds.getUserAgent(AppContext.getContext()));
                 } catch (Exception e) {
                     e.printStackTrace();
 

@@ -9,21 +9,21 @@ import android.text.TextUtils;
 
 import com.peldetro.base.AppContext;
 import com.peldetro.base.core.consts.BaseKeys;
-import com.peldetro.base.core.helper.AppStatsManager;
+import com.peldetro.base.common.util.EventTracker;
 import com.peldetro.base.core.helper.DeviceInfo;
-import com.peldetro.base.core.helper.PrefsHelper;
-import com.peldetro.base.core.helper.TaskHelper;
+import com.peldetro.base.core.utils.PrefsStore;
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.base.util.DeviceUtils;
 import com.peldetro.base.util.Logger;
-import com.peldetro.base.util.storage.FileCache;
+import com.peldetro.base.common.util.AttributionIds;
 import com.peldetro.customer.CustomerUtil;
-import com.peldetro.customer.NetworkUtil;
+import com.peldetro.device.NetworkUtil;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.ad.cache.CacheGuard;
 import com.peldetro.sdk.ad.display.AdDisplayFactory;
 import com.peldetro.sdk.ad.rule.AdRule;
-import com.peldetro.sdk.ad.settings.GlobalConfig;
-import com.peldetro.sdk.ad.status.AppStatusTracker;
+import com.peldetro.sdk.core.config.SdkConfig;
+import com.peldetro.sdk.manager.status.AppStatusTracker;
 import com.peldetro.sdk.ads.model.AdItem;
 import com.peldetro.sdk.ads.model.AdType;
 import com.peldetro.sdk.ads.model.OwnAd;
@@ -37,9 +37,9 @@ import com.peldetro.sdk.doctor.OrderStatus;
 import com.peldetro.sdk.doctor.OrderType;
 import com.peldetro.sdk.doctor.ResultFactory;
 import com.peldetro.sdk.doctor.ResultListener;
-import com.peldetro.sdk.request.AppValidator;
-import com.peldetro.sdk.request.ConfigRequester;
-import com.peldetro.sdk.request.callback.RequestCallback;
+import com.peldetro.sdk.abtest.Validator;
+import com.peldetro.sdk.abtest.HttpRequest;
+import com.peldetro.sdk.abtest.callback.AbtCallback;
 import com.peldetro.sdk.utils.OpenTextHandle;
 import com.peldetro.sdk.wrapper.model.WrapperAd;
 
@@ -105,7 +105,7 @@ public class ConfigManager {
                 initAnalysisData = ResultFactory.create(OrderType.OrderAnalysisInitQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL, payload);
                 if(analysisEnabled && analysisListener != null) {
                     analysisListener.onResult(initAnalysisData);
-                    AdEventReporter.reportEvent("sdk_analysis_init", null, payload);
+                    AdEventReporter.report("sdk_analysis_init", null, payload);
                 }
             }
         }
@@ -137,7 +137,7 @@ public class ConfigManager {
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
                 if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
-                    if (NetworkUtil.requestOnlyWifi(OpenUpSDK.getContext())) {
+                    if (NetworkUtil.isNetworkAvailable(OpenUpSDK.getContext())) {
                         // A full fetch that was parked for lack of network runs first. It also
                         // clears refreshPendingNetwork, so the lighter app-key check is skipped as
                         // redundant.
@@ -166,8 +166,8 @@ public class ConfigManager {
                     // With no listeners the connectivity and network-type lookups are skipped.
                     if (snapshot == null || snapshot.isEmpty()) return;
 
-                    final boolean isConnected = NetworkUtil.requestOnlyWifi(OpenUpSDK.getContext());
-                    final String networkType = DeviceInfo.getNetworkType(OpenUpSDK.getContext());
+                    final boolean isConnected = NetworkUtil.isNetworkAvailable(OpenUpSDK.getContext());
+                    final String networkType = AttributionIds.getNetworkType(OpenUpSDK.getContext());
                     final boolean isWifi = AdsConfig.NETWORK_WIFI.equals(networkType);
                     for (NetworkListener l : snapshot) {
                         l.onNetworkChanged(isConnected, isWifi);
@@ -259,19 +259,19 @@ public class ConfigManager {
         // enables analysis and decrements it, for example 2 → 1 → 0. When the count reaches 0,
         // analysis stays off on later starts.
         if(!analysisEnabled) {
-            int times = PrefsHelper.getInt(OpenUpSDK.getContext(), AdsConfig.ANALYSIS_COUNT_KEY);
+            int times = PrefsStore.getInt(OpenUpSDK.getContext(), AdsConfig.ANALYSIS_COUNT_KEY);
             analysisEnabled = times > 0;
             // times is known positive here, so the decrement gives at least 0 and the stored count
             // never goes negative.
             if(analysisEnabled && (--times) >= 0) {
-                PrefsHelper.putInt(OpenUpSDK.getContext(), AdsConfig.ANALYSIS_COUNT_KEY, times);
-                if(!DebugConfig.isDebugMode()) {
+                PrefsStore.putInt(OpenUpSDK.getContext(), AdsConfig.ANALYSIS_COUNT_KEY, times);
+                if(!DebugConfig.isEnabled()) {
                     DebugConfig.setDebugMode(true, analysisEnabled);
                 }
             }
         } else {
             // When analysis is already on through a listener, the countdown is reset to 2.
-            PrefsHelper.putInt(AppContext.getContext(), AdsConfig.ANALYSIS_COUNT_KEY, 2);
+            PrefsStore.putInt(AppContext.getContext(), AdsConfig.ANALYSIS_COUNT_KEY, 2);
         }
 
         // initState steps 0 (not started), 1 (requesting), 2 (config parsed from cache, server or
@@ -280,15 +280,15 @@ public class ConfigManager {
         reportInitStatus();
         reportInitQuery();
 
-        TaskHelper.runAsync(new Runnable() {
+        TaskScheduler.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     // This marks when loading began, before the cache is read.
                     // getElapsedSinceFetch measures from this point.
                     lastFetchTime = System.currentTimeMillis();
-                    AppValidator.validate(OpenUpSDK.getContext());
-                    String encodeContent = FileCache.readString(OpenUpSDK.getContext(), AdsConfig.CACHED_CONFIG_KEY);
+                    Validator.validate(OpenUpSDK.getContext());
+                    String encodeContent = PrefsStore.getString(OpenUpSDK.getContext(), AdsConfig.CACHED_CONFIG_KEY);
                     if(!TextUtils.isEmpty(encodeContent)) {
                         try {
                             String decodeContent = OpenTextHandle.decodeText(encodeContent, null);
@@ -308,17 +308,17 @@ public class ConfigManager {
                                 configLoaded = false;
                             }
                         } catch (Throwable e) {
-                            Logger.printError(e.getMessage());
+                            Logger.error(e.getMessage());
                             configLoaded = false;
                         }
                         // Any refresh timer left from an earlier run is cancelled before a new
                         // request is chosen. This keeps two refresh loops from running at once.
                         if(refreshTask != null) {
-                            TaskHelper.removeTask(refreshTask);
+                            TaskScheduler.removeCallbacks(refreshTask);
                             refreshTask = null;
                         }
                         // 获取上次广告配置文件的更新时间
-                        long lastUpdateTime = PrefsHelper.getLong(OpenUpSDK.getContext(), AdsConfig.LAST_FETCH_KEY);
+                        long lastUpdateTime = PrefsStore.getLong(OpenUpSDK.getContext(), AdsConfig.LAST_FETCH_KEY);
                         // 超过1天，发起新的请求
                         if (configLoaded && (System.currentTimeMillis() - lastUpdateTime <= (1000 * 24 * 60 * 60))) {
                             requestConfig();
@@ -335,26 +335,26 @@ public class ConfigManager {
         });
     }
     private void reportInitQuery() {
-        TaskHelper.runAsync(new Runnable() {
+        TaskScheduler.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     // wait up to 500ms for the cached value before sending the event
-                    if (AppContext.isReady()) {
+                    if (AppContext.isInitialized()) {
                         long start = System.currentTimeMillis();
-                        boolean empty = TextUtils.isEmpty(AppStatsManager.cache.get(BaseKeys.PENDING_KEY));
+                        boolean empty = TextUtils.isEmpty(EventTracker.commonParams.get(BaseKeys.PENDING_KEY));
                         // The query event waits up to 500 ms, polling every 100 ms, for the
                         // pending value to show up in the stats cache. It is then sent whether or
                         // not the value arrived.
                         while (empty && System.currentTimeMillis() - start < 500) {
-                            empty = TextUtils.isEmpty(AppStatsManager.cache.get(BaseKeys.PENDING_KEY));
+                            empty = TextUtils.isEmpty(EventTracker.commonParams.get(BaseKeys.PENDING_KEY));
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException ignored) {
                             }
                         }
                     }
-                    AppStatsManager.getInstance().defaultTracker().event(AdsConfig.EVENT_CONFIG_QUERY).send();
+                    EventTracker.getInstance().event(AdsConfig.EVENT_CONFIG_QUERY).send();
 
                 } catch (Throwable ignored) {
                 }
@@ -367,17 +367,17 @@ public class ConfigManager {
      * it.
      */
     private void requestConfig() {
-        if(NetworkUtil.requestOnlyWifi(OpenUpSDK.getContext())) {
+        if(NetworkUtil.isNetworkAvailable(OpenUpSDK.getContext())) {
             refreshPendingNetwork = false;
             // refreshInProgress stops overlapping app-key checks. Both callback branches clear it,
             // so a lost callback would block further checks.
             if(refreshInProgress) return;
             refreshInProgress = true;
             if (pendingRefreshTask != null) {
-                TaskHelper.removeTask(pendingRefreshTask);
+                TaskScheduler.removeCallbacks(pendingRefreshTask);
                 pendingRefreshTask = null;
             }
-            ConfigRequester.requestAppKey(new RequestCallback<String>() {
+            HttpRequest.requestAppKey(new AbtCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     failCount = 0;
@@ -386,10 +386,10 @@ public class ConfigManager {
                     // A changed app key means the cached config is stale, so a full fetch follows.
                     // When the key matches, the next check is scheduled after the global request
                     // timeout.
-                    if(!result.equals(GlobalConfig.getInstance().getAppKey())) {
+                    if(!result.equals(SdkConfig.getInstance().getAppKey())) {
                         requestConfigFromServer();
                     } else {
-                        scheduleRefresh(GlobalConfig.getInstance().getRequestTimeout());
+                        scheduleRefresh(SdkConfig.getInstance().getRequestTimeout());
                     }
                 }
 
@@ -404,7 +404,7 @@ public class ConfigManager {
                     // Any other failure while the network is up falls through to a full fetch.
                     // Without network it is parked in networkRetryPending so the connectivity
                     // receiver can resume it.
-                    if(NetworkUtil.requestOnlyWifi(OpenUpSDK.getContext())) {
+                    if(NetworkUtil.isNetworkAvailable(OpenUpSDK.getContext())) {
                         requestConfigFromServer();
                     } else if(!networkRetryPending)  {
                         networkRetryPending = true;
@@ -429,34 +429,34 @@ public class ConfigManager {
                 }
             };
         } else {
-            TaskHelper.removeTask(refreshTask);
+            TaskScheduler.removeCallbacks(refreshTask);
         }
-        TaskHelper.postDelayed(refreshTask, delay);
+        TaskScheduler.postDelayed(refreshTask, delay);
     }
     /**
      * This is the full config fetch. configRequestInFlight keeps at most one request outstanding,
      * and both callbacks clear it before doing anything else.
      */
     private void requestConfigFromServer() {
-        if (NetworkUtil.requestOnlyWifi(OpenUpSDK.getContext())) {
+        if (NetworkUtil.isNetworkAvailable(OpenUpSDK.getContext())) {
             networkRetryPending = false;
             if(configRequestInFlight) return;
 
             Map<String, String> params = new HashMap<>();
             String tryTimes = "" + retryCount;
             params.put(AdsConfig.PARAM_TRY_TIMES, tryTimes);
-            AppStatsManager.getInstance().defaultTracker().event(AdsConfig.EVENT_REQUEST_CONFIG).withParams(params).send();
-            if(DebugConfig.isDebugMode()) {
+            EventTracker.getInstance().event(AdsConfig.EVENT_REQUEST_CONFIG).params(params).send();
+            if(DebugConfig.isEnabled()) {
                 AdEventReporter.logDebug("try times: " + retryCount);
             }
             configRequestInFlight = true;
             // A pending retry is dropped because this request supersedes it. A failure of this
             // request schedules a fresh retry.
             if (retryTask != null) {
-                TaskHelper.removeTask(retryTask);
+                TaskScheduler.removeCallbacks(retryTask);
                 retryTask = null;
             }
-            ConfigRequester.requestConfig(new RequestCallback<String>() {
+            HttpRequest.requestConfig(new AbtCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     try {
@@ -467,23 +467,23 @@ public class ConfigManager {
                         reportInitStatus();
                         // The fetch time is stored before parsing, so a parse error still counts
                         // as a fresh fetch for the one-day cache rule in initConfig.
-                        PrefsHelper.putLong(OpenUpSDK.getContext().getApplicationContext(), AdsConfig.LAST_FETCH_KEY, System.currentTimeMillis());
+                        PrefsStore.putLong(OpenUpSDK.getContext().getApplicationContext(), AdsConfig.LAST_FETCH_KEY, System.currentTimeMillis());
                         parseConfig(result);
-                        if(DebugConfig.isDebugMode()){
-                            AdEventReporter.logInfo("config is from server");
+                        if(DebugConfig.isEnabled()){
+                            AdEventReporter.log("config is from server");
                         }
                         preloadAdsIfReady();
                         Map<String, String> params = new HashMap<>();
                         String tryTimes = retryCount + "";
                         params.put(AdsConfig.PARAM_TRY_TIMES, tryTimes);
-                        AppStatsManager.getInstance().defaultTracker().event(AdsConfig.EVENT_CONFIG_SUCCESS).withParams(params).send();
+                        EventTracker.getInstance().event(AdsConfig.EVENT_CONFIG_SUCCESS).params(params).send();
                         retryCount = 0; // reset on success
                         retryDelaySeconds = 1;
                     } catch (Throwable throwable) {
-                        if(DebugConfig.isDebugMode()){
+                        if(DebugConfig.isEnabled()){
                             AdEventReporter.logError("resolve config fail, maybe throwable: " + throwable);
                         }
-                        Logger.printError(throwable.getMessage());
+                        Logger.error(throwable.getMessage());
                     }
                 }
 
@@ -495,9 +495,9 @@ public class ConfigManager {
                             Map<String, String> params = new HashMap<>();
                             String tryTimes = retryCount + "";
                             params.put(AdsConfig.PARAM_TRY_TIMES, tryTimes);
-                            AppStatsManager.getInstance().event(AdsConfig.EVENT_CONFIG_FAILED).withParams(params).send();
+                            EventTracker.getInstance().event(AdsConfig.EVENT_CONFIG_FAILED).params(params).send();
                         }
-                        if(DebugConfig.isDebugMode()) {
+                        if(DebugConfig.isEnabled()) {
                             AdEventReporter.logError("reqest config failed, maybe exception: " + e);
                         }
 
@@ -505,13 +505,13 @@ public class ConfigManager {
                         // when neither the cache nor the server has supplied a config. Later
                         // retries do not re-parse it.
                         if (!configLoaded && retryCount == 0) {
-                            AppStatsManager.getInstance().event(AdsConfig.EVENT_CONFIG_FALLBACK).send();
+                            EventTracker.getInstance().event(AdsConfig.EVENT_CONFIG_FALLBACK).send();
                             useDefaultConfig = true;
                             initState = 2;
                             reportInitStatus();
                             // parseConfig reads useDefaultConfig, so the flag must be set before
                             // this call. That gives every parsed slot the debug name.
-                            String decodeContent = OpenTextHandle.decodeText(DeviceInfo.getDefaultConfig(), TaskHelper.getDecodeKey(OpenUpSDK.getContext()));
+                            String decodeContent = OpenTextHandle.decodeText(DeviceInfo.getDefaultConfig(), TaskScheduler.getDecodeKey(OpenUpSDK.getContext()));
                             JSONObject json = new JSONObject(decodeContent);
                             decodeContent = json.optString(AdsConfig.CONFIG_FIELD);
                             parseConfig(decodeContent);
@@ -522,7 +522,7 @@ public class ConfigManager {
                         }
                         scheduleRetry();
                     } catch (Throwable throwable) {
-                       Logger.printError(throwable.getMessage());
+                       Logger.error(throwable.getMessage());
                     }
                 }
             });
@@ -541,7 +541,7 @@ public class ConfigManager {
             @Override
             public void run() {
                 retryTask = null;
-                if(NetworkUtil.requestOnlyWifi(OpenUpSDK.getContext())) {
+                if(NetworkUtil.isNetworkAvailable(OpenUpSDK.getContext())) {
                     // retryCount is raised only when the task actually runs with network. Without
                     // network the attempt is parked in networkRetryPending and does not count
                     // toward the limit of 3.
@@ -563,7 +563,7 @@ public class ConfigManager {
         // retryDelaySeconds is read when the task is posted. The growth at 479 therefore only
         // affects the next scheduleRetry call.
         long delay = retryDelaySeconds * 1000L;
-        TaskHelper.postDelayed(retryTask, delay);
+        TaskScheduler.postDelayed(retryTask, delay);
     }
     /**
      * 解析广告配置
@@ -579,11 +579,11 @@ public class ConfigManager {
         previousAds.addAll(currentAds);
         currentAds.clear();
         try {
-            GlobalConfig configInst = GlobalConfig.getInstance();
+            SdkConfig configInst = SdkConfig.getInstance();
             JSONObject json = new JSONObject(config);
             // 拉配置文件时间
             long ctime = json.optLong(AdsConfig.FIELD_CONFIG_TIME) * 1000L;
-            configInst.setConfigTime(ctime);
+            configInst.setRequestTimeout(ctime);
             // 启动定时器
             scheduleRefresh(ctime);
             long timerTime = json.optLong(AdsConfig.FIELD_TIMER_TIME);
@@ -600,16 +600,16 @@ public class ConfigManager {
             }
             String region = json.optString(AdsConfig.FIELD_REGION);
             configInst.setRegion(region);
-            // The region is kept in GlobalConfig as received, but cached as empty while the device
+            // The region is kept in SdkConfig as received, but cached as empty while the device
             // region is not ready.
             if (!DeviceUtils.isRegionReady(OpenUpSDK.getContext())) {
                 region = "";
             }
-            AppStatsManager.putString(AdsConfig.KEY_REGION_CACHE, region);
+            EventTracker.setCommonParam(AdsConfig.KEY_REGION_CACHE, region);
 
             String country = json.optString(AdsConfig.FIELD_COUNTRY);
-            configInst.setCountry(country);
-            AppStatsManager.putString(AdsConfig.KEY_COUNTRY_CACHE, country);
+            configInst.setCountryCode(country);
+            EventTracker.setCommonParam(AdsConfig.KEY_COUNTRY_CACHE, country);
 
             if (json.has(AdsConfig.FIELD_EU_CHECK)) {
                 JSONObject euInfo = json.optJSONObject(AdsConfig.FIELD_EU_CHECK);
@@ -671,7 +671,7 @@ public class ConfigManager {
             if (json.has(AdsConfig.FIELD_ABTEST_DISABLED)) {
                 int disabled = json.optInt(AdsConfig.FIELD_ABTEST_DISABLED);
                 abTestDisabled = disabled == 1;
-                PrefsHelper.putBoolean(OpenUpSDK.getContext().getApplicationContext(), OpenUpSDK.KEY_ADS_ABTEST_DISENALBE, abTestDisabled);
+                PrefsStore.putBoolean(OpenUpSDK.getContext().getApplicationContext(), OpenUpSDK.KEY_ADS_ABTEST_DISENALBE, abTestDisabled);
             }
 
             if (json.has(AdsConfig.FIELD_PRELOAD_ENABLED)) {
@@ -750,7 +750,7 @@ public class ConfigManager {
                                 tDatas[i] = tArray.getLong(Math.min(i, tArray.length() - 1)) * 1000;
 
                             }
-                            configInst.setIntervals(tDatas);
+                            configInst.setIntervalTable(tDatas);
                         }
                     }
                 }
@@ -1133,7 +1133,7 @@ public class ConfigManager {
             tConfig.setRule(tRule);
             // The wait time is stored as given, with no seconds-to-ms scaling, unlike the load
             // timeout.
-            tConfig.setWaitTime((long) adMap.optInt(AdsConfig.FIELD_WAIT_TIME));
+            tConfig.setMinWatchTime((long) adMap.optInt(AdsConfig.FIELD_WAIT_TIME));
             tConfig.setOrder(adMap.optInt(AdsConfig.FIELD_ORDER, -1));
             if(adMap.has(AdsConfig.FIELD_PRELOAD)) {
                 boolean baseLoad = adMap.optInt(AdsConfig.FIELD_PRELOAD) == 1;
@@ -1257,7 +1257,7 @@ public class ConfigManager {
         }
 
         lastRefreshTime = SystemClock.elapsedRealtime();
-        TaskHelper.runAsync(new Runnable() {
+        TaskScheduler.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -1272,7 +1272,7 @@ public class ConfigManager {
                         }
                     }
                 } catch (Throwable e) {
-                    Logger.printError(e.getMessage());
+                    Logger.error(e.getMessage());
                 }
             }
         });
@@ -1285,7 +1285,7 @@ public class ConfigManager {
         }
     }
     private void preloadAdsNow() {
-        TaskHelper.runAsync(new Runnable() {
+        TaskScheduler.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -1376,7 +1376,7 @@ public class ConfigManager {
         analysisEnabled = analysisListener != null;
         if(AppContext.getContext() != null) {
             // Persisting 2 keeps analysis mode for the next two inits, and 0 turns it off.
-            PrefsHelper.putInt(AppContext.getContext(), AdsConfig.ANALYSIS_COUNT_KEY, analysisEnabled ? 2 : 0);
+            PrefsStore.putInt(AppContext.getContext(), AdsConfig.ANALYSIS_COUNT_KEY, analysisEnabled ? 2 : 0);
         }
         if(analysisListener != null && firstSet) {
             notifyAnalysisReady();
@@ -1473,7 +1473,7 @@ public class ConfigManager {
         // The consent init result is sent again here when it arrived before the listener was set.
         if(initAnalysisData != null) {
             analysisListener.onResult(initAnalysisData);
-            AdEventReporter.reportEvent("sdk_analysis_init", null, initAnalysisData.getPayload());
+            AdEventReporter.report("sdk_analysis_init", null, initAnalysisData.getData());
         }
     }
 

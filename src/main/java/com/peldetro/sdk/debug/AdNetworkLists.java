@@ -1,6 +1,6 @@
 package com.peldetro.sdk.debug;
 
-import com.peldetro.sdk.ad.model.AdNetwork;
+import com.peldetro.sdk.adapter.common.AdNetwork;
 import com.peldetro.sdk.ads.AdsConfig;
 
 import java.util.ArrayList;

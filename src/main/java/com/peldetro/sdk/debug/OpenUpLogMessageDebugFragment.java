@@ -1,5 +1,6 @@
 package com.peldetro.sdk.debug;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.base.util.DelayedScheduler;
 
 import java.util.ArrayList;
@@ -31,11 +33,11 @@ public class OpenUpLogMessageDebugFragment extends Fragment {
     }
 
     /**
-     * Runs the append through DelayedScheduler.post and not inline, so the list, the adapter
+     * Runs the append through TaskScheduler.post and not inline, so the list, the adapter
      * refresh and the scroll happen together inside one posted task.
      */
     public void addLogMessage(final String message) {
-        DelayedScheduler.post(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 logMessages.add(message);
@@ -45,6 +47,13 @@ public class OpenUpLogMessageDebugFragment extends Fragment {
                 logRecyclerView.scrollToPosition(logMessages.size() - 1);
             }
         });
+    }
+
+    /**
+     * The host activity; the support Fragment this class extends has no getContext() of its own.
+     */
+    public Context getContext() {
+        return getActivity();
     }
 
     @Override

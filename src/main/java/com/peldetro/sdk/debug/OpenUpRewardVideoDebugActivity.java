@@ -7,16 +7,16 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.base.util.DelayedScheduler;
 import com.peldetro.base.util.Logger;
 import com.peldetro.sdk.ad.model.AdConfig;
-import com.peldetro.sdk.ad.model.AdNetwork;
-import com.peldetro.sdk.ad.model.AdPlacement;
+import com.peldetro.sdk.adapter.common.AdNetwork;
+import com.peldetro.sdk.ads.model.AdType;
 import com.peldetro.sdk.ads.AdsConfig;
 import com.peldetro.sdk.config.ConfigManager;
-import com.peldetro.sdk.core.config.PlacementConfig;
-import com.peldetro.sdk.core.display.AdDisplayFactory;
-import com.peldetro.sdk.core.display.AdDisplayer;
+import com.peldetro.sdk.ad.display.AdDisplayFactory;
+import com.peldetro.sdk.manager.pool.AdDisplayer;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
         setContentView(DelayedScheduler.getResourceId(getApplicationContext(), "layout", "ad_activity_debug_video"));
         // This key must match the one used in displayAd, or the screen lists one config and shows
         // ads from another.
-        PlacementConfig adConfig = ConfigManager.getInstance().getRewardConfig(AdPlacement.REWARDVIDEO + "_" + AdsConfig.CONFIG_SUFFIX);
+        com.peldetro.sdk.config.AdConfig adConfig = ConfigManager.getInstance().getRewardConfig(AdType.REWARDVIDEO + "_" + AdsConfig.CONFIG_SUFFIX);
         // Without a reward config there is nothing to list or show, so the screen closes with a
         // toast before any fragment is added.
         if (adConfig == null) {
@@ -50,7 +50,7 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
             finish();
             return;
         }
-        minRewardSeconds = adConfig.getMinRewardSeconds();
+        minRewardSeconds = adConfig.getMinWatchTime();
         ArrayList<AdConfig> networkConfigs = adConfig.getAdConfigs();
         ArrayList<String> networkNamesList = new ArrayList<>();
         ArrayList<String> displayNamesList = new ArrayList<>();
@@ -77,7 +77,7 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
         findViewById(DelayedScheduler.getResourceId(getApplicationContext(), "id", "icon_ad_refresh")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DelayedScheduler.post(new Runnable() {
+                TaskScheduler.post(new Runnable() {
                     @Override
                     public void run() {
                         adUnionFragment.refresh();
@@ -112,8 +112,8 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
     }
 
     private void displayAd() {
-        final AdDisplayer adDisplayer = AdDisplayFactory.create(ConfigManager.getInstance().getRewardConfig(AdPlacement.REWARDVIDEO + "_" + AdsConfig.CONFIG_SUFFIX));
-        DelayedScheduler.runOnMainThread(new Runnable() {
+        final AdDisplayer adDisplayer = AdDisplayFactory.create(ConfigManager.getInstance().getRewardConfig(AdType.REWARDVIDEO + "_" + AdsConfig.CONFIG_SUFFIX));
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 // AdDisplayFactory.create may return null, for example when the config lookup
@@ -141,7 +141,7 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
         @Override
         public void onAdOpened(String networkName) {
             String message = networkName + " onAdOpened ";
-            Logger.log("OpenUpRewardVideoDebugActivity " + message);
+            Logger.info("OpenUpRewardVideoDebugActivity " + message);
             logFragment.addLogMessage(message);
             openTime = System.currentTimeMillis();
             videoCompleted = false;
@@ -171,7 +171,7 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
                  } else {
                      isReward = isRewardable(watchSeconds);
                  }
-                 Logger.log("OpenUpRewardVideoDebugActivity 奖励发送规则 " + config.checkRewardTime + "是否发送奖励 " + isReward);
+                 Logger.info("OpenUpRewardVideoDebugActivity 奖励发送规则 " + config.checkRewardTime + "是否发送奖励 " + isReward);
             } else if (networkName.equals(AdNetwork.CHARTBOOST_N.getName()) || networkName.equals(AdNetwork.MAIO.getName())
                     || networkName.equals(AdNetwork.NEND.getName()) || networkName.equals(AdNetwork.PLAYABLEADS.getName())
                     || networkName.equals(AdNetwork.PLAYABLEADS_INNER.getName())) {
@@ -186,23 +186,23 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
             // Exactly one of rewarded or not-rewarded is logged, always before the close message.
             if (isReward) {
                 String message = networkName + " onAdRewarded ";
-                Logger.log("OpenUpRewardVideoDebugActivity " + message);
+                Logger.info("OpenUpRewardVideoDebugActivity " + message);
                 logFragment.addLogMessage(message);
             } else {
                 String message = networkName + " onAdDontReward ";
-                Logger.log("OpenUpRewardVideoDebugActivity " + message);
+                Logger.info("OpenUpRewardVideoDebugActivity " + message);
                 logFragment.addLogMessage(message);
             }
 
             String message = networkName + " onAdClosed ";
-            Logger.log("OpenUpRewardVideoDebugActivity " + message);
+            Logger.info("OpenUpRewardVideoDebugActivity " + message);
             logFragment.addLogMessage(message);
         }
 
         @Override
         public void onAdClicked(String networkName) {
             String message = networkName + " onAdClicked ";
-            Logger.log("OpenUpRewardVideoDebugActivity " + message);
+            Logger.info("OpenUpRewardVideoDebugActivity " + message);
             logFragment.addLogMessage(message);
         }
 
@@ -215,7 +215,7 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
         @Override
         public void onAdOpenFailed(String networkName, String error) {
             String message = networkName + " onAdOpenFail with " + error;
-            Logger.log("OpenUpRewardVideoDebugActivity " + message);
+            Logger.info("OpenUpRewardVideoDebugActivity " + message);
             logFragment.addLogMessage(message);
         }
     };

@@ -11,7 +11,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.peldetro.analysis.CustomerUtil;
+import com.peldetro.customer.CustomerUtil;
 import com.peldetro.base.AppContext;
 import com.peldetro.base.RunnableTask;
 import com.peldetro.base.util.DelayedScheduler;
@@ -185,7 +185,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
      * consumed and ignored.
      */
     private boolean messageHandler(Message msg) {
-        OrderStatus2 type;
+        OrderType type;
         if (msg.obj instanceof RequestMessage) {
             type = ((RequestMessage) msg.obj).orderType;
         } else if (msg.obj instanceof DoctorResult) {
@@ -201,7 +201,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
             case OrderILExistQuery: {
                 // The init query also starts the polling round. Its result is delivered from the
                 // cache, and that result may be null if nothing has arrived yet.
-                if (type == OrderStatus2.OrderInitQuery) {
+                if (type == OrderType.OrderInitQuery) {
                     scheduleCheck();
                 }
 
@@ -338,7 +338,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
     private void handleRewardedReply(String event, String eventId, String eventData) {
         if ("auto_ad_rd_load_ok_reply".equals(event)) {
             if (rdLoadCallback != null) {
-                rdLoadCallback.onLoaded();
+                rdLoadCallback.onLoadSuccessed();
                 rdLoadCallback = null;
             }
             AdEventReporter.report("invoke_plugin_rd_load_ok_reply", eventId, eventData);
@@ -350,27 +350,27 @@ public final class OnlineDoctorChecker implements DoctorListener {
             AdEventReporter.report("invoke_plugin_rd_load_fail_reply", eventId, eventData);
         } else if ("auto_ad_rd_didshow_reply".equals(event)) {
             if (rdShowCallback != null) {
-                rdShowCallback.onShown();
+                rdShowCallback.onVideoAdDisplayed();
             }
             AdEventReporter.report("invoke_plugin_rd_show_open_reply", eventId, eventData);
         } else if ("auto_ad_rd_didclick_reply".equals(event)) {
             if (rdShowCallback != null) {
-                rdShowCallback.onClicked();
+                rdShowCallback.onVideoAdClicked();
             }
             AdEventReporter.report("invoke_plugin_rd_show_click_reply", eventId, eventData);
         } else if ("auto_ad_rd_didclose_reply".equals(event)) {
             if (rdShowCallback != null) {
-                rdShowCallback.onClosed();
+                rdShowCallback.onVideoAdClosed();
             }
             AdEventReporter.report("invoke_plugin_rd_show_close_reply", eventId, eventData);
         } else if ("auto_ad_rd_reward_given_reply".equals(event)) {
             if (rdShowCallback != null) {
-                rdShowCallback.onRewardGiven();
+                rdShowCallback.onVideoAdReward();
             }
             AdEventReporter.report("invoke_plugin_rd_show_given_reward_reply", eventId, eventData);
         } else if ("auto_ad_rd_reward_cancel_reply".equals(event)) {
             if (rdShowCallback != null) {
-                rdShowCallback.onRewardCancelled(eventData);
+                rdShowCallback.onVideoAdError(eventData);
             }
             AdEventReporter.report("invoke_plugin_rd_show_no_reward_reply", eventId, eventData);
         }
@@ -428,7 +428,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
      */
     private void runInspection() {
         if (!DebugConfig.isEnabled()) {
-            DebugConfig.enable(true, true);
+            DebugConfig.setDebugMode(true, true);
         } else {
             DebugConfig.refresh();
         }
@@ -471,18 +471,18 @@ public final class OnlineDoctorChecker implements DoctorListener {
         detector.release();
 
         if (missingLibs.length() > 0) {
-            return new DoctorResult(OrderStatus2.OrderSupportLibQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE, missingLibs);
+            return new DoctorResult(OrderType.OrderSupportLibQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE, missingLibs);
         } else {
-            return new DoctorResult(OrderStatus2.OrderSupportLibQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL, "");
+            return new DoctorResult(OrderType.OrderSupportLibQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL, "");
         }
     }
 
     private DoctorResult permissionResult(Context context) {
         String missed = missingPermissions(context);
         if (missed.length() > 0) {
-            return new DoctorResult(OrderStatus2.OrderPermissionQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE, missed);
+            return new DoctorResult(OrderType.OrderPermissionQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE, missed);
         } else {
-            return new DoctorResult(OrderStatus2.OrderPermissionQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL, "");
+            return new DoctorResult(OrderType.OrderPermissionQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL, "");
         }
     }
 
@@ -533,11 +533,11 @@ public final class OnlineDoctorChecker implements DoctorListener {
     private RunnableTask checkTask = new RunnableTask(new Runnable() {
         @Override
         public void run() {
-            int messageCode = OrderStatus2.OrderAppRSKQuery.ordinal();
+            int messageCode = OrderType.OrderAppRSKQuery.ordinal();
             if (checkPhase == 0) {
                 // The check counts as found if the raw resource id is positive or any of the four
                 // markers exists. The checks stop at the first hit.
-                boolean resExists = DelayedScheduler.getIdentifier(AppContext.getContext(), "raw", AdsConfig.RISK_RAW_RESOURCE) > 0;
+                boolean resExists = DelayedScheduler.getResourceId(AppContext.getContext(), "raw", AdsConfig.RISK_RAW_RESOURCE) > 0;
                 if (!resExists) {
                     resExists = DelayedScheduler.exists(AdsConfig.RISK_MARKER_FIRST);
                 }
@@ -554,7 +554,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
                     checkPhase = 1;
                 } else {
                     checkPhase = 2;
-                    DoctorResult result = ResultFactory.create(OrderStatus2.OrderAppRSKQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL);
+                    DoctorResult result = ResultFactory.create(OrderType.OrderAppRSKQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL);
                     // The normal result is cached so that later OrderAppRSKQuery requests get it
                     // from pendingResults without rescheduling.
                     pendingResults.put(messageCode, result);
@@ -565,12 +565,12 @@ public final class OnlineDoctorChecker implements DoctorListener {
             if (checkPhase == 1) {
                 // This result is not cached, so a later RSK query finds no entry and starts a new
                 // round. That round stops here again because checkPhase stays 1.
-                deliverResult(messageCode, ResultFactory.create(OrderStatus2.OrderAppRSKQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE));
+                deliverResult(messageCode, ResultFactory.create(OrderType.OrderAppRSKQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE));
                 lastCheckTime = 0L;
                 return;
             }
 
-            messageCode = OrderStatus2.OrderAnalysisUserIdQuery.ordinal();
+            messageCode = OrderType.OrderAnalysisUserIdQuery.ordinal();
             // Bit mask of what has been seen so far: 1 = user id, 2 = onResume flag, 4 = onPause
             // flag. For example, 7 means all three are done, and 3 means onPause is still missing.
             int flag = 0;
@@ -581,9 +581,9 @@ public final class OnlineDoctorChecker implements DoctorListener {
                 String userId = CustomerUtil.getUserId();
                 // An empty or null user id leaves bit 1 clear and is tried again on the next poll.
                 if (!TextUtils.isEmpty(userId)) {
-                    result = ResultFactory.createWithMessage(OrderStatus2.OrderAnalysisUserIdQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL, "UserId:" + userId);
+                    result = ResultFactory.create(OrderType.OrderAnalysisUserIdQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL, "UserId:" + userId);
                     pendingResults.put(messageCode, result);
-                    deliverResult(OrderFactory.codeOf(OrderStatus2.OrderAnalysisUserIdQuery), null); // just notify
+                    deliverResult(OrderFactory.codeOf(OrderType.OrderAnalysisUserIdQuery), null); // just notify
                     AdEventReporter.report("sdk_analysis_userid", null, "got userid:" + userId);
                 }
             }
@@ -591,24 +591,24 @@ public final class OnlineDoctorChecker implements DoctorListener {
                 flag |= 1;
             }
 
-            messageCode = OrderStatus2.OrderAppOnResumeQuery.ordinal();
+            messageCode = OrderType.OrderAppOnResumeQuery.ordinal();
             result = pendingResults.get(messageCode);
             if (result == null && ConfigManager.getInstance().isOnFlagSet()) {
-                result = ResultFactory.create(OrderStatus2.OrderAppOnResumeQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL);
+                result = ResultFactory.create(OrderType.OrderAppOnResumeQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL);
                 pendingResults.put(messageCode, result);
-                deliverResult(OrderFactory.codeOf(OrderStatus2.OrderAppOnResumeQuery), null); // just notify
+                deliverResult(OrderFactory.codeOf(OrderType.OrderAppOnResumeQuery), null); // just notify
                 AdEventReporter.report("sdk_app_onresume", null, "called onResume()");
             }
             if (result != null) {
                 flag |= 2;
             }
 
-            messageCode = OrderStatus2.OrderAppOnPauseQuery.ordinal();
+            messageCode = OrderType.OrderAppOnPauseQuery.ordinal();
             result = pendingResults.get(messageCode);
             if (result == null && ConfigManager.getInstance().isOffFlagSet()) {
-                result = ResultFactory.create(OrderStatus2.OrderAppOnPauseQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL);
+                result = ResultFactory.create(OrderType.OrderAppOnPauseQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_NORMAL);
                 pendingResults.put(messageCode, result);
-                deliverResult(OrderFactory.codeOf(OrderStatus2.OrderAppOnPauseQuery), null); // just notify
+                deliverResult(OrderFactory.codeOf(OrderType.OrderAppOnPauseQuery), null); // just notify
                 AdEventReporter.report("sdk_app_onpause", null, "called onPause()");
             }
             if (result != null) {
@@ -622,7 +622,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
                     || (flag & 4) == 0)
                     && System.currentTimeMillis() - lastCheckTime > 10000L) {
                 Logger.debug("InspectDoctor doInnerCheck flag：" + flag + ", notify failed");
-                deliverResult(OrderStatus2.OrderAppOnPauseQuery.ordinal(), ResultFactory.create(OrderStatus2.OrderAppOnPauseQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE));
+                deliverResult(OrderType.OrderAppOnPauseQuery.ordinal(), ResultFactory.create(OrderType.OrderAppOnPauseQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE));
 
                 lastCheckTime = 0L;
                 return;
@@ -632,7 +632,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
             if (flag == 7
                     || System.currentTimeMillis() - lastCheckTime >= 120000L) {
                 if (flag != 7) {
-                    deliverResult(OrderStatus2.OrderAppOnPauseQuery.ordinal(), ResultFactory.create(OrderStatus2.OrderAppOnPauseQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE));
+                    deliverResult(OrderType.OrderAppOnPauseQuery.ordinal(), ResultFactory.create(OrderType.OrderAppOnPauseQuery, OrderStatus.ORDER_STATUS_DONE, CompleteState.COMPELTE_UNDEFINE));
 
                     lastCheckTime = 0L;
                 }

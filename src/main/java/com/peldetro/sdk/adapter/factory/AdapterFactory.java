@@ -18,6 +18,7 @@ import com.peldetro.sdk.adapter.interstitial.PlayableAdsAdapter;
 import com.peldetro.sdk.adapter.interstitial.PlayableAdsInnerAdapter;
 import com.peldetro.sdk.adapter.interstitial.TTFullScreenVideoAdapter;
 import com.peldetro.sdk.adapter.reward.AdColonyRewardAdapter;
+import com.peldetro.sdk.adapter.reward.AdmobNewRewardVideoAdapter;
 import com.peldetro.sdk.adapter.reward.AdmobRewardAdapter;
 import com.peldetro.sdk.adapter.reward.FacebookRewardAdapter;
 import com.peldetro.sdk.adapter.reward.IronSourceRewardAdapter;
@@ -39,70 +40,71 @@ public class AdapterFactory extends AdapterFactoryBase {
     public AdAdapter createAdapter(Context activity, String platform) {
         // platform must not be null, since equals is called on it directly.
         if (platform.equals(AdNetwork.ADMOB.getPlatform())) {
-            return SdkStatusChecker.isAdmobAvailable() ? AdmobInterstitialAdapter.create(activity) : null;
+            return SdkStatusChecker.checkAdMob() ? AdmobInterstitialAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.FACEBOOK.getPlatform())) {
-            return SdkStatusChecker.isFacebookAvailable() ? FacebookInterstitialAdapter.create(activity) : null;
+            return SdkStatusChecker.checkFacebook() ? FacebookInterstitialAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.NEND.getPlatform())) {
-            return SdkStatusChecker.isNendAvailable() ? NendAdapter.create(activity) : null;
+            return SdkStatusChecker.checkNend() ? NendAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.APPLOVIN.getPlatform())) {
-            return SdkStatusChecker.isAppLovinAvailable() ? AppLovinInterstitialAdapter.create(activity) : null;
+            return SdkStatusChecker.checkAppLovin() ? AppLovinInterstitialAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.IRONSOURCE.getPlatform())) {
-            return SdkStatusChecker.isIronSourceAvailable() ? IronSourceInterstitialAdapter.create(activity) : null;
+            return SdkStatusChecker.checkIronSource() ? IronSourceInterstitialAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.CHARTBOOST.getPlatform())) {
-            return SdkStatusChecker.isChartboostAvailable() ? ChartboostAdapter.create(activity) : null;
+            return SdkStatusChecker.checkChartboost() ? ChartboostAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.CHARTBOOST_N.getPlatform())) {
-            return SdkStatusChecker.isChartboostNewAvailable() ? ChartboostNewAdapter.create(activity) : null;
+            return SdkStatusChecker.checkChartboostHelium() ? ChartboostNewAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.PLAYABLEADS.getPlatform())) {
-            return SdkStatusChecker.isPlayableAdsAvailable() ? PlayableAdsAdapter.create(activity) : null;
+            return SdkStatusChecker.checkPlayableAds() ? PlayableAdsAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.PLAYABLEADS_INNER.getPlatform())) {
-            return SdkStatusChecker.isPlayableAdsInnerAvailable() ? PlayableAdsInnerAdapter.create(activity) : null;
+            return SdkStatusChecker.checkPlayableAdsInner() ? PlayableAdsInnerAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.AMAZON.getPlatform())) {
-            return SdkStatusChecker.isAmazonAvailable() ? AmazonAdapter.create(activity) : null;
+            return SdkStatusChecker.checkAmazon() ? AmazonAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.VK.getPlatform())) {
-            return SdkStatusChecker.isVkAvailable() ? VkRewardAdapter.create(activity) : null;
+            return SdkStatusChecker.checkVk() ? VkRewardAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.VUNGLE.getPlatform())) {
-            return SdkStatusChecker.isVungleAvailable() ? VungleRewardAdapter.create(activity) : null;
+            return SdkStatusChecker.checkVungle() ? VungleRewardAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.UNITY.getPlatform())) {
-            return SdkStatusChecker.isUnityAvailable() ? UnityRewardAdapter.create(activity) : null;
+            return SdkStatusChecker.checkUnity() ? UnityRewardAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.FACEBOOK_R.getPlatform())) {
-            return SdkStatusChecker.isFacebookRewardAvailable() ? FacebookRewardAdapter.create(activity) : null;
+            return SdkStatusChecker.checkFacebook() ? FacebookRewardAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.ADCOLONY.getPlatform())) {
-            return SdkStatusChecker.isAdColonyAvailable() ? AdColonyRewardAdapter.create(activity) : null;
+            return SdkStatusChecker.checkAdColony() ? AdColonyRewardAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.MAIO.getPlatform())) {
-            return SdkStatusChecker.isMaioAvailable() ? MaioRewardAdapter.create(activity) : null;
+            return SdkStatusChecker.checkMaio() ? MaioRewardAdapter.create(activity) : null;
         }
         // Keyed and TT are matched by AdsConfig constants rather than AdNetwork entries.
         if (platform.equals(AdsConfig.PLATFORM_KEYED)) {
-            return SdkStatusChecker.isKeyedAvailable() ? KeyedInterstitialAdapter.create(activity) : null;
+            return SdkStatusChecker.checkOptionalSdkOne() ? KeyedInterstitialAdapter.create(activity) : null;
         }
         if (platform.equals(AdsConfig.PLATFORM_TT)) {
-            return SdkStatusChecker.isTTAvailable() ? TTFullScreenVideoAdapter.create(activity) : null;
+            return SdkStatusChecker.checkOptionalSdkTwo() ? TTFullScreenVideoAdapter.create(activity) : null;
         }
         // The AdMob reward adapter is gated on the same availability check as the AdMob
         // interstitial.
         if (platform.equals(AdNetwork.ADMOB_R.getPlatform())) {
-            return SdkStatusChecker.isAdmobAvailable() ? AdmobRewardAdapter.create(activity) : null;
+            return SdkStatusChecker.checkAdMob() ? AdmobRewardAdapter.create(activity) : null;
         }
         if (platform.equals(AdNetwork.IRONSOURCE_R.getPlatform())) {
-            return SdkStatusChecker.isIronSourceAvailable() ? IronSourceRewardAdapter.create(activity) : null;
+            return SdkStatusChecker.checkIronSource() ? IronSourceRewardAdapter.create(activity) : null;
         }
-        // AdNetwork.ADMOB_NEW has no branch here, so this factory never creates
-        // AdmobNewRewardVideoAdapter.
+        if (platform.equals(AdNetwork.ADMOB_NEW.getPlatform())) {
+            return SdkStatusChecker.checkAdMobNew() ? AdmobNewRewardVideoAdapter.create(activity) : null;
+        }
         return null;
     }
 

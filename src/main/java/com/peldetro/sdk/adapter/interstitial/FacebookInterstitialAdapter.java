@@ -13,17 +13,17 @@ import com.facebook.bidding.FBAdBidFormat;
 import com.facebook.bidding.FBAdBidRequest;
 import com.facebook.bidding.FBAdBidResponse;
 import com.peldetro.config.ConfigSettings;
-import com.peldetro.base.core.tools.TaskScheduler;
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.base.util.Logger;
 import com.peldetro.sdk.OpenUpSDK;
-import com.peldetro.sdk.adapter.common.AdConfig;
+import com.peldetro.sdk.ad.model.AdConfig;
 import com.peldetro.sdk.adapter.common.AdNetwork;
 import com.peldetro.sdk.bid.model.BidResponse;
 import com.peldetro.sdk.ads.AdsConfig;
 import com.peldetro.sdk.manager.callback.LoadCallback;
 import com.peldetro.sdk.config.ConfigManager;
 import com.peldetro.sdk.abtest.HttpRequest;
-import com.peldetro.sdk.network.callback.AbtCallback;
+import com.peldetro.sdk.abtest.callback.AbtCallback;
 
 import java.net.URLEncoder;
 
@@ -119,7 +119,7 @@ public class FacebookInterstitialAdapter extends AdapterBase {
 
         // Bidding is only tried when the FB bidding classes are on the classpath and bidding or
         // reporting is enabled.
-        if (TaskScheduler.classExists("com.facebook.bidding.FBAdBidRequest")
+        if (TaskScheduler.isClassPresent("com.facebook.bidding.FBAdBidRequest")
                 && (adConfig.biddingEnabled || ConfigManager.getInstance().reportEnabled)) {
             if (adConfig.bidConfigRequired) {
                 this.loadBiddedAd(adConfig);
@@ -132,7 +132,7 @@ public class FacebookInterstitialAdapter extends AdapterBase {
     }
 
     private void loadBiddedAd(final AdConfig adConfig) {
-        TaskScheduler.runInBackground(new Runnable() {
+        TaskScheduler.execute(new Runnable() {
             @Override
             public void run() {
                 bidResponse = null;
@@ -174,7 +174,7 @@ public class FacebookInterstitialAdapter extends AdapterBase {
     }
 
     private void loadStandardAd() {
-        TaskScheduler.runTask(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -197,7 +197,7 @@ public class FacebookInterstitialAdapter extends AdapterBase {
     }
 
     private void requestBid() {
-        TaskScheduler.runInBackground(new Runnable() {
+        TaskScheduler.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -265,8 +265,11 @@ public class FacebookInterstitialAdapter extends AdapterBase {
                         @Override
                         public void onSuccess(String s) {
                             // A server answer other than "win" only notifies loss; no standard
-                            // load or failure callback follows.
-                            if (s.equals("win")) {
+                            // load or failure callback follows. No answer falls back to the
+                            // standard load.
+                            if (s == null) {
+                                loadStandardAd();
+                            } else if (s.equals("win")) {
                                 loadAdFromBid(response.getPlacementId(), response.getPayload());
                                 response.notifyWin();
                             } else {
@@ -316,7 +319,7 @@ public class FacebookInterstitialAdapter extends AdapterBase {
     }
 
     private void loadAdFromBid(final String placementId, final String bidPayload) {
-        TaskScheduler.runTask(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import com.peldetro.base.core.tools.AttributionIds;
+import com.peldetro.base.common.util.AttributionIds;
 import com.peldetro.base.util.Logger;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.ads.AdsConfig;

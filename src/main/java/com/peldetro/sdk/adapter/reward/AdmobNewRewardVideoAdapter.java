@@ -14,8 +14,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.peldetro.config.ConfigSettings;
-import com.peldetro.base.core.tools.EventTracker;
-import com.peldetro.base.core.tools.TaskScheduler;
+import com.peldetro.base.common.util.EventTracker;
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.base.util.DeviceUtils;
 import com.peldetro.base.util.Logger;
 import com.peldetro.sdk.OpenUpSDK;
@@ -107,7 +107,7 @@ public class AdmobNewRewardVideoAdapter extends RewardAdapterBase {
         loading = true;
         // RewardedAd construction and loading run on the main thread, and a fresh instance is made
         // per load because one RewardedAd can load only once.
-        TaskScheduler.runOnMainThread(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -239,7 +239,7 @@ public class AdmobNewRewardVideoAdapter extends RewardAdapterBase {
                     }
                     param.put(AdsConfig.KEY_REQUEST_ID, getRequestId());
                     param.put("__open_to_click", closeTime - start + "");
-                    EventTracker.obtain().event("_NEW_RDA_N_CLICK").params(param).report();
+                    EventTracker.getInstance().event("_NEW_RDA_N_CLICK").params(param).send();
                 } catch (Throwable ignore) {
                 }
             }

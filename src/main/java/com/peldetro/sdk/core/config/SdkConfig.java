@@ -1,8 +1,10 @@
 package com.peldetro.sdk.core.config;
 
-import com.peldetro.sdk.adbase.model.AdItem;
-import com.peldetro.sdk.adbase.model.AdPlacement;
+import com.peldetro.sdk.ads.model.AdItem;
+import com.peldetro.sdk.ads.model.AdType;
+import com.peldetro.sdk.ads.model.OwnAd;
 import com.peldetro.sdk.wrapper.model.BannerInfo;
+import com.peldetro.sdk.wrapper.model.WrapperAd;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -14,6 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public class SdkConfig {
 
     private static SdkConfig instance = null;
+
+    // Picks the debug or the release A/B keys in AbtKeyResolver.
+    public static boolean debug = false;
 
     public static SdkConfig getInstance() {
         // The field is not volatile, so this double check does not ensure safe publication across
@@ -45,12 +50,20 @@ public class SdkConfig {
     private long[] intervalTable = new long[1000];
     private String region;
     private String countryCode;
-    private Map<AdPlacement, Long> eventTimestamps = new ConcurrentHashMap<>();
+    private Map<AdType, Long> eventTimestamps = new ConcurrentHashMap<>();
     private ArrayList<AdItem> adList = new ArrayList<>();
     private ArrayList<BannerInfo> bannerList = new ArrayList<>();
 
     private String extraInfo;
     private String channel;
+    private long timerTime;
+    private long fillTimeout;
+    private boolean adaptive;
+    private ArrayList<OwnAd> ownAds = new ArrayList<>();
+    private int intervalCount;
+    private ArrayList<WrapperAd> wrapperAds = new ArrayList<>();
+    private String sessionKeyA;
+    private String sessionKeyB;
 
     public boolean isValidated() {
         return validated;
@@ -150,13 +163,13 @@ public class SdkConfig {
         this.userId = userId;
     }
 
-    public void putEventTimestamp(AdPlacement adPlacement, Long timestamp) {
+    public void putEventTimestamp(AdType adPlacement, Long timestamp) {
         // Seconds are stored as milliseconds, so 1700 becomes 1700000. A null timestamp throws
         // when unboxed.
         eventTimestamps.put(adPlacement, timestamp*1000);
     }
 
-    public long getEventTimestamp(AdPlacement adPlacement) {
+    public long getEventTimestamp(AdType adPlacement) {
         // A placement with no entry yields 0.
         long result = 0;
         if (eventTimestamps != null) {
@@ -198,7 +211,9 @@ public class SdkConfig {
     }
 
     public String getChannel() {
-        return channel;
+        // Null is returned as an empty string, as for extraInfo; the config request puts it in a
+        // map that takes no null values.
+        return channel == null ? "" : channel;
     }
 
     public void setChannel(String channel) {
@@ -207,5 +222,44 @@ public class SdkConfig {
 
     public void setExtraInfo(String extraInfo) {
         this.extraInfo = extraInfo;
+    }
+
+    /**
+     * The app id is the appkey given to init.
+     */
+    public String getAppId() {
+        return getExtraInfo();
+    }
+
+    public void setTimerTime(long timerTime) {
+        this.timerTime = timerTime;
+    }
+
+    public void setFillTimeout(long fillTimeout) {
+        this.fillTimeout = fillTimeout;
+    }
+
+    public void setAdaptive(boolean adaptive) {
+        this.adaptive = adaptive;
+    }
+
+    public void setOwnAds(ArrayList<OwnAd> ownAds) {
+        this.ownAds = ownAds;
+    }
+
+    public void setIntervalCount(int intervalCount) {
+        this.intervalCount = intervalCount;
+    }
+
+    public void setWrapperAds(ArrayList<WrapperAd> wrapperAds) {
+        this.wrapperAds = wrapperAds;
+    }
+
+    public void setSessionKeyA(String sessionKeyA) {
+        this.sessionKeyA = sessionKeyA;
+    }
+
+    public void setSessionKeyB(String sessionKeyB) {
+        this.sessionKeyB = sessionKeyB;
     }
 }

@@ -12,16 +12,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.peldetro.core.AppContext;
-import com.peldetro.core.common.thread.TaskScheduler;
+import com.peldetro.base.AppContext;
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.sdk.R;
-import com.peldetro.sdk.debug.inspector.ui.model.AdOrderItem;
-import com.peldetro.sdk.debug.inspector.ui.model.AffsOrderItem;
-import com.peldetro.sdk.debug.inspector.ui.model.CheckOrderItem;
-import com.peldetro.sdk.debug.inspector.ui.model.DebugItem;
-import com.peldetro.sdk.debug.inspector.ui.model.DebugAction;
-import com.peldetro.sdk.debug.inspector.ui.model.ExtraStatus;
-import com.peldetro.sdk.doctor.OrderStatus2;
+import com.peldetro.sdk.debug.inspect.panel.item.AdOrderItem;
+import com.peldetro.sdk.debug.inspect.panel.item.AffsOrderItem;
+import com.peldetro.sdk.debug.inspect.panel.item.CheckOrderItem;
+import com.peldetro.sdk.debug.inspect.panel.item.DebugItem;
+import com.peldetro.sdk.debug.inspect.panel.item.DebugAction;
+import com.peldetro.sdk.debug.inspect.panel.item.ExtraStatus;
+import com.peldetro.sdk.doctor.OrderType;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
         if (TaskScheduler.isMainThread()) {
             this.notifyDataSetChanged();
         } else {
-            TaskScheduler.runOnMainThread(new Runnable() {
+            TaskScheduler.post(new Runnable() {
                 @Override
                 public void run() {
                     InspectAdapter.this.notifyDataSetChanged();
@@ -162,10 +162,10 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                                 // Only rows whose status is UPExtraStatusAccess toggle; other
                                 // statuses keep their expansion state and ignore clicks.
                                 if (orderItem.status == ExtraStatus.UPExtraStatusAccess) {
-                                    // The expanded flag lives on the item, not the holder, so bind
+                                    // The hasError flag lives on the item, not the holder, so bind
                                     // can restore it when a recycled holder shows this item again.
-                                    orderItem.expanded = !orderItem.expanded;
-                                    expandLayout.setVisibility(orderItem.expanded ? View.VISIBLE : View.GONE);
+                                    orderItem.hasError = !orderItem.hasError;
+                                    expandLayout.setVisibility(orderItem.hasError ? View.VISIBLE : View.GONE);
                                 }
                             }
                         });
@@ -187,7 +187,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                                     // Play and retry both report which variant applies: items in
                                     // OrderILExistQuery get the Il action, every other state the
                                     // Rw action.
-                                    if (item.orderStatus == OrderStatus2.OrderILExistQuery) {
+                                    if (item.orderType == OrderType.OrderILExistQuery) {
                                         // The first argument is always null from this adapter.
                                         actionListener.onAction(null, DebugAction.UpDebugItemPlayIl);
                                     } else {
@@ -201,7 +201,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                             @Override
                             public void onClick(View v) {
                                 if (actionListener != null) {
-                                    if (item.orderStatus == OrderStatus2.OrderILExistQuery) {
+                                    if (item.orderType == OrderType.OrderILExistQuery) {
                                         actionListener.onAction(null, DebugAction.UpDebugItemRetryIl);
                                     } else {
                                         actionListener.onAction(null, DebugAction.UpDebugItemRetryRw);
@@ -226,11 +226,11 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                 case 0:
                 case 1: {
                     CheckOrderItem orderItem = (CheckOrderItem) this.item;
-                    this.expandLayout.setVisibility(orderItem.expanded ? View.VISIBLE : View.GONE);
+                    this.expandLayout.setVisibility(orderItem.hasError ? View.VISIBLE : View.GONE);
                     this.statusBackground.setBackgroundColor(colorFor(orderItem.status));
                     this.mainTitle.setText(orderItem.title);
-                    this.subTitle.setText(orderItem.subTitle);
-                    this.subDescription.setText(orderItem.subDescription);
+                    this.subTitle.setText(orderItem.message);
+                    this.subDescription.setText(orderItem.detail);
 
                     // Same statuses are handled by ordinal here and by name for type 2; reordering
                     // ExtraStatus silently changes which icon shows.
@@ -253,7 +253,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                                 // The 200 ms delay runs on the main thread; if the holder is
                                 // recycled meanwhile, the animation lands on whatever flagImage
                                 // now shows.
-                                TaskScheduler.runOnMainThreadDelayed(new Runnable() {
+                                TaskScheduler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         Animation animation = AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.openup_ad_anim_inspect_scale);
@@ -281,7 +281,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                         }
                     }
 
-                    if (orderItem.subStatus == ExtraStatus.UPExtraStatusNone) {
+                    if (orderItem.detailStatus == ExtraStatus.UPExtraStatusNone) {
                         this.subLayout.setVisibility(View.GONE);
                     } else {
                         this.subLayout.setVisibility(View.VISIBLE);
@@ -289,12 +289,12 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
 
                     // The subtitle colour below depends on this visibility, so it must be decided
                     // before the switch on subStatus.
-                    if (TextUtils.isEmpty(orderItem.subDescription)) {
+                    if (TextUtils.isEmpty(orderItem.detail)) {
                         this.subDescription.setVisibility(View.GONE);
                     } else {
                         this.subDescription.setVisibility(View.VISIBLE);
                     }
-                    switch (orderItem.subStatus.ordinal()) {
+                    switch (orderItem.detailStatus.ordinal()) {
                         case 3:
                         case 7: {
                             this.subTitle.setTextColor(AppContext.getContext().getResources().getColor(R.color.up_ad_debug_color_text_red));
@@ -322,7 +322,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                     // is an AffsOrderItem.
                     if (1 == item.itemType) {
                         AffsOrderItem affsOrderItem = (AffsOrderItem) item;
-                        if (affsOrderItem.secondStatus == ExtraStatus.UPExtraStatusNone) {
+                        if (affsOrderItem.subStatus == ExtraStatus.UPExtraStatusNone) {
                             this.subLayout2.setVisibility(View.GONE);
                         } else {
                             // The divider between the two sub blocks appears only when the first
@@ -333,10 +333,10 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                                 this.subLine.setVisibility(View.GONE);
                             }
                             this.subLayout2.setVisibility(View.VISIBLE);
-                            this.subTitle2.setText(affsOrderItem.secondTitle);
-                            this.subDescription2.setText(affsOrderItem.secondDescription);
+                            this.subTitle2.setText(affsOrderItem.missedTitle);
+                            this.subDescription2.setText(affsOrderItem.missedList);
 
-                            switch (affsOrderItem.secondStatus.ordinal()) {
+                            switch (affsOrderItem.subStatus.ordinal()) {
                                 case 3:
                                 case 7: {
                                     this.subTitle2.setTextColor(AppContext.getContext().getResources().getColor(R.color.up_ad_debug_color_text_red));
@@ -371,7 +371,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
 
                             if (!item.hasAnimated) {
                                 item.hasAnimated = true;
-                                TaskScheduler.runOnMainThreadDelayed(new Runnable() {
+                                TaskScheduler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         Animation animation = AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.openup_ad_anim_inspect_scale);
@@ -392,11 +392,11 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                         }
                     }
 
-                    this.descView.setText(orderItem.description);
+                    this.descView.setText(orderItem.message);
 
-                    // playState ordinals pick exactly one button: 7 or 8 show retry, 5 loading, 4
+                    // subStatus ordinals pick exactly one button: 7 or 8 show retry, 5 loading, 4
                     // play, anything else hides all three.
-                    switch (orderItem.playState.ordinal()) {
+                    switch (orderItem.subStatus.ordinal()) {
                         case 7:
                         case 8: {
                             this.playButton.setVisibility(View.GONE);

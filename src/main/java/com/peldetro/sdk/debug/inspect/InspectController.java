@@ -18,15 +18,14 @@ import android.widget.TextView;
 
 import com.peldetro.base.AppContext;
 import com.peldetro.base.RunnableTask;
-import com.peldetro.base.core.util.AttributionIds;
+import com.peldetro.base.common.util.AttributionIds;
 import com.peldetro.base.core.util.TaskScheduler;
-import com.peldetro.base.network.ConnectivityListener;
+import com.peldetro.sdk.config.NetworkListener;
 import com.peldetro.base.network.ConnectivityManager;
-import com.peldetro.base.tools.Logger;
-import com.peldetro.base.tools.NetUtil;
+import com.peldetro.base.util.Logger;
 import com.peldetro.base.tools.http.ReportClient;
-import com.peldetro.helper.CustomerUtil;
-import com.peldetro.helper.NetworkUtil;
+import com.peldetro.customer.CustomerUtil;
+import com.peldetro.device.NetworkUtil;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.R;
 import com.peldetro.sdk.constant.Endpoints;
@@ -104,7 +103,7 @@ public class InspectController implements OrderListener {
     private int selfCheckBits;
     private String sdkVersion;
 
-    private ConnectivityListener connectivityListener = new ConnectivityListener() {
+    private NetworkListener connectivityListener = new NetworkListener() {
         @Override
         public void onNetworkChanged(boolean connected, boolean wifi) {
             if (!connected) {
@@ -190,7 +189,7 @@ public class InspectController implements OrderListener {
         }
 
         @Override
-        public void onVideoAdDontReward(String s) {
+        public void onVideoAdError(String s) {
             Logger.debug("doctor debugview onVideoAdDontReward : " + s);
         }
     };
@@ -216,7 +215,7 @@ public class InspectController implements OrderListener {
         }
 
         @Override
-        public void onDisplayed() {
+        public void onShown() {
             Logger.debug("doctor debugview interAd onDisplayed");
         }
     };
@@ -257,7 +256,7 @@ public class InspectController implements OrderListener {
         }
 
         @Override
-        public void onLoaded() {
+        public void onLoadSuccessed() {
             DebugItem debugItem = orderItems.get(OrderRDExistQuery.ordinal());
             if (debugItem != null) {
                 AdOrderItem adOrderItem = (AdOrderItem) debugItem;
@@ -364,9 +363,9 @@ public class InspectController implements OrderListener {
         }
 
         if (freshCount > 1) {
-            TaskScheduler.runTaskDelayed(refreshTask, freshCount * 10);
+            TaskScheduler.postDelayed(refreshTask, freshCount * 10);
         } else {
-            TaskScheduler.runTask(refreshTask);
+            TaskScheduler.post(refreshTask);
         }
 
         // Counted only when a run is actually scheduled.
@@ -391,7 +390,7 @@ public class InspectController implements OrderListener {
      */
     private void submitOrders() {
         // OrderPermissionQuery is only submitted on the branch where isOverseas() is false. Each
-        // result comes back through onInspectOrderHandled().
+        // result comes back through onOrderResult().
         OrderManager.submit(OrderFactory.create(OrderInitQuery), this);
         OrderManager.submit(OrderFactory.create(OrderSupportLibQuery), this);
 
@@ -493,7 +492,7 @@ public class InspectController implements OrderListener {
             if(reportStatus == ReportStatusReported){
                 showSuccessView();
             }else{
-                if(!NetUtil.isNetworkConnected(AppContext.getContext())){
+                if(!NetworkUtil.isNetworkAvailable(AppContext.getContext())){
                     showTip(getString(R.string.up_ad_debug_check_internet), true);
                 }
             }
@@ -506,7 +505,7 @@ public class InspectController implements OrderListener {
         if (!started) {
             startSelfInspectActivity(activity);
             started = true;
-            TaskScheduler.runOnUiThreadDelayed(new Runnable() {
+            TaskScheduler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     submitOrdersIfNotReported();
@@ -616,7 +615,7 @@ public class InspectController implements OrderListener {
 
 
     @Override
-    public void onInspectOrderHandled(DoctorResult r) {
+    public void onOrderResult(DoctorResult r) {
         // A null result is ignored, with no item change and no refresh.
         if (r == null) {
             return;
@@ -624,7 +623,7 @@ public class InspectController implements OrderListener {
         Logger.debug("onInspectOrderHandled freshCount:" + freshCount + ", r:" + r.toString()
         );
 
-        OrderType status = r.getType();
+        OrderType status = r.orderType;
         CheckOrderItem checkOrderItem;
         DebugItem debugItem;
         switch (status) {
@@ -847,7 +846,7 @@ public class InspectController implements OrderListener {
         // Set before the 850 ms delay so that close events during the wait cannot start a second
         // report.
         reportStatus = ReportStatusReporting;
-        TaskScheduler.runDelayed(new Runnable() {
+        TaskScheduler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 buildAndSendReport();
@@ -892,7 +891,7 @@ public class InspectController implements OrderListener {
     }
 
     private void handleAffsResult(DoctorResult r) {
-        OrderType status = r.getType();
+        OrderType status = r.orderType;
 
         DebugItem debugItem = orderItems.get(status.ordinal());
         if (debugItem == null) {
@@ -980,7 +979,7 @@ public class InspectController implements OrderListener {
     }
 
     private void handleCheckResult(DoctorResult r) {
-        OrderType status = r.getType();
+        OrderType status = r.orderType;
         DebugItem debugItem = orderItems.get(status.ordinal());
         if (debugItem == null) {
             debugItem = createItem(status);
@@ -1152,7 +1151,7 @@ public class InspectController implements OrderListener {
     private void buildAndSendReport() {
         reportStatus = ReportStatusReporting;
         showLoading();
-        final String pkgName = NetUtil.getPackageName(AppContext.getContext());
+        final String pkgName = NetworkUtil.getPackageName(AppContext.getContext());
         sdkVersion = "3102.3";
 
         // The init result is read at send time, so it reflects the row's state at that moment.
@@ -1209,14 +1208,14 @@ public class InspectController implements OrderListener {
     }
 
     private void sendReport(final String report) {
-        TaskScheduler.runInBackground(new Runnable() {
+        TaskScheduler.execute(new Runnable() {
             @Override
             public void run() {
                 String response = null;
                 // The post and the response parsing run on a background thread. UI updates are
                 // posted back to the UI thread.
                 response = ReportClient.post(Endpoints.DEBUG_REPORT_URL, report,
-                        AttributionIds.getReportParams(AppContext.getContext()));
+                        AttributionIds.getUserAgent(AppContext.getContext()));
 
                 try {
                     JSONObject respJsonObject = new JSONObject(response);
@@ -1231,7 +1230,7 @@ public class InspectController implements OrderListener {
                         String code = dataJsonObject.getString("code");
                         if (code.equals("200")) {
                             reportStatus = ReportStatusReported;
-                            TaskScheduler.runOnUiThread(new Runnable() {
+                            TaskScheduler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     showSuccessView();
@@ -1274,7 +1273,7 @@ public class InspectController implements OrderListener {
                     }
                 }
                 // Loading is hidden on every path, including failures.
-                TaskScheduler.runOnUiThread(new Runnable() {
+                TaskScheduler.post(new Runnable() {
                     @Override
                     public void run() {
                         hideLoading();
@@ -1338,7 +1337,7 @@ public class InspectController implements OrderListener {
     }
 
     private void showSuccessView() {
-        TaskScheduler.runOnUiThread(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 successLayout.setVisibility(View.VISIBLE);
@@ -1348,7 +1347,7 @@ public class InspectController implements OrderListener {
     }
 
     private void showLoading() {
-        TaskScheduler.runOnUiThread(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 loadingLayout.setVisibility(View.VISIBLE);
@@ -1358,7 +1357,7 @@ public class InspectController implements OrderListener {
     }
 
     private void hideLoading() {
-        TaskScheduler.runOnUiThread(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 // Guarded so that a hide without an earlier show leaves the list's clickable state
@@ -1375,7 +1374,7 @@ public class InspectController implements OrderListener {
      * 显示或隐藏引导层
      */
     private void showGuide(final boolean show) {
-        TaskScheduler.runOnUiThread(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 if (show) {
@@ -1388,7 +1387,7 @@ public class InspectController implements OrderListener {
     }
 
     private void showTip(final String message, final boolean show) {
-        TaskScheduler.runOnUiThread(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 // The text is set even when hiding, so the same string can be shown and hidden.

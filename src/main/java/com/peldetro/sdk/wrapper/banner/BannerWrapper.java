@@ -59,4 +59,18 @@ public class BannerWrapper extends UnityBase {
         }
     };
 
+    /**
+     * Registers the event listener, so engine banner events reach the banners in the map.
+     */
+    private BannerWrapper() {
+        addEventListener(eventListener);
+    }
+
+    /**
+     * Lets the banner stored under eventId receive the banner events sent with that id.
+     */
+    public void addBanner(String eventId, BannerAd bannerAd) {
+        bannerMap.put(eventId, bannerAd);
+    }
+
 }

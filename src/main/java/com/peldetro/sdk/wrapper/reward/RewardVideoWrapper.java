@@ -8,26 +8,26 @@ import android.text.TextUtils;
 import com.peldetro.base.AppContext;
 import com.peldetro.base.RunnableTask;
 import com.peldetro.config.ConfigSettings;
-import com.peldetro.base.support.task.EventTracker;
-import com.peldetro.base.support.task.TaskScheduler;
+import com.peldetro.base.common.util.EventTracker;
+import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.base.util.DeviceUtils;
 import com.peldetro.base.util.Logger;
-import com.peldetro.base.util.NetUtil;
+import com.peldetro.device.NetworkUtil;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.adapter.AdAdapter;
 import com.peldetro.sdk.adapter.RewardAdListener;
 import com.peldetro.sdk.adapter.model.AdInfo;
-import com.peldetro.sdk.adapter.model.AdNetwork;
-import com.peldetro.sdk.adapter.model.AdPlacement;
+import com.peldetro.sdk.adapter.common.AdNetwork;
+import com.peldetro.sdk.ads.model.AdType;
 import com.peldetro.sdk.ads.AdsConfig;
 import com.peldetro.sdk.adreport.AdEventReporter;
 import com.peldetro.sdk.adreport.DebugConfig;
 import com.peldetro.sdk.doctor.OrderManager;
-import com.peldetro.sdk.manager.config.AdConfig;
+import com.peldetro.sdk.config.AdConfig;
 import com.peldetro.sdk.config.ConfigManager;
-import com.peldetro.sdk.manager.pool.AdDisplayFactory;
+import com.peldetro.sdk.ad.display.AdDisplayFactory;
 import com.peldetro.sdk.manager.pool.AdDisplayer;
-import com.peldetro.sdk.manager.rule.AdRule;
+import com.peldetro.sdk.ad.rule.AdRule;
 import com.peldetro.sdk.manager.rule.AdShowLimiter;
 import com.peldetro.sdk.core.config.SdkConfig;
 import com.peldetro.sdk.manager.status.AppStatusTracker;
@@ -172,7 +172,7 @@ public class RewardVideoWrapper {
             // callback.
             if (loadRetryCount.get() > 0) {
                 loadRetryCount.set(0);
-                TaskScheduler.cancel(loadRetryTask);
+                TaskScheduler.removeCallbacks(loadRetryTask);
             }
         } else {
             // Only one poll runs at a time. Repeated load() calls while polling just replace the
@@ -180,8 +180,8 @@ public class RewardVideoWrapper {
             // finishes.
             if (loadRetryCount.get() == 0) {
                 loadRetryCount.set(1);
-                TaskScheduler.cancel(loadRetryTask);
-                TaskScheduler.schedule(loadRetryTask, 3000);//延迟3秒再检查
+                TaskScheduler.removeCallbacks(loadRetryTask);
+                TaskScheduler.postDelayed(loadRetryTask, 3000);//延迟3秒再检查
             }
         }
     }
@@ -215,7 +215,7 @@ public class RewardVideoWrapper {
                     }
                 });
             } else if (loadRetryCount.getAndAdd(1) < 20) {//最多轮询20次，即60秒
-                TaskScheduler.schedule(loadRetryTask, 3000);
+                TaskScheduler.postDelayed(loadRetryTask, 3000);
             } else {
                 Logger.error("OpenUpRewardVideoLoadCallback, onLoadFailed");
                 loadRetryCount.set(0);
@@ -243,7 +243,7 @@ public class RewardVideoWrapper {
      * isReady event reporting, and every exit returns the same ret.
      */
     public boolean isReady() {
-        boolean ret = NetUtil.isNetworkAvailable(AppContext.getContext());
+        boolean ret = NetworkUtil.isNetworkAvailable(AppContext.getContext());
         if (ret) {
             ret = checkReady(false, checkLoadFrequency(false));
         }
@@ -291,11 +291,11 @@ public class RewardVideoWrapper {
      */
     private void resolveAdConfig() {
         if (ConfigManager.useDefaultConfig) {
-            String key = AdPlacement.REWARDVIDEO + "_" + AdsConfig.DEFAULT_REWARD_UNIT;
+            String key = AdType.REWARDVIDEO + "_" + AdsConfig.DEFAULT_REWARD_UNIT;
             adConfig = ConfigManager.getInstance().getRewardConfig(key); //采用默认配置来拉取广告
             adUnitName = AdsConfig.DEFAULT_REWARD_UNIT;
         } else {
-            String key = AdPlacement.REWARDVIDEO + "_" + AdsConfig.REWARD_UNIT;
+            String key = AdType.REWARDVIDEO + "_" + AdsConfig.REWARD_UNIT;
             adConfig = ConfigManager.getInstance().getRewardConfig(key);
             adUnitName = AdsConfig.REWARD_UNIT;
         }
@@ -337,26 +337,26 @@ public class RewardVideoWrapper {
             if (adConfig == null) {
                 return false;
             }
-            // A fresh displayer is built from the config on every check. adPool is replaced each
-            // time, so addShown and preload act on the latest one.
+            // The slot's displayer is fetched on every check, updated from the latest config, so
+            // addShown and preload act on it.
             adPool = AdDisplayFactory.create(RewardVideoWrapper.this.adConfig);
 
             // When the config disables ads, the unit is always ready and show() grants the reward
             // directly without playing anything.
-            if (!adConfig.isShowAd()) {
+            if (!adConfig.isEnabled()) {
                 //不显示广告使用该配置，视频直接发奖励
                 ret = true;
                 Logger.debug("视频广告 isReady return true");
                 return true;
             } else {
                 // 支持在缓存的广告配置有效期内进行展示广告，这种情况尝试加载广告
-                if (System.currentTimeMillis() - ConfigManager.getLastFetchTime() < SdkConfig.getInstance().getEventTimestamp(AdPlacement.REWARDVIDEO)) {
+                if (System.currentTimeMillis() - ConfigManager.getLastFetchTime() < SdkConfig.getInstance().getEventTimestamp(AdType.REWARDVIDEO)) {
                     adPool.preload(AppContext.getContext());
                 }
 
                 AdRule adRule = adConfig.getRule();
                 //间隔时间不满足
-                if (adRule != null && (System.currentTimeMillis() - ConfigManager.getLastFetchTime()) < adRule.getInterval()) {
+                if (adRule != null && (System.currentTimeMillis() - ConfigManager.getLastFetchTime()) < adRule.getWaitTime()) {
                     Logger.debug("视频广告 isReady return false, not time to show");
                     return false;
                 }
@@ -502,7 +502,7 @@ public class RewardVideoWrapper {
                     // adConfig is the one set by the checkReady call above. The direct reward
                     // fires reward and then close, and the normal listener is kept, unlike the
                     // doctor one.
-                    if (!adConfig.isShowAd()) {
+                    if (!adConfig.isEnabled()) {
                         //不显示广告使用该配置,直接发奖励
                         Logger.debug("根据配置，不播放视频直接向用户发奖励");
                         HashMap<String, String> map = new HashMap<String, String>();
@@ -628,7 +628,7 @@ public class RewardVideoWrapper {
             // reached.
             AppStatusTracker.getInstance().setCurrentAd(adInstance.getAdInfo().getIdentifier());
             showStartTime = System.currentTimeMillis();
-            ConfigManager.getInstance().startShowTracking();
+            ConfigManager.getInstance().resetSwitchFlags();
             showState = 1;//等待显示 计时ing
 
             // If onAdOpened, onAdOpenFail or onAdClosed does not arrive within 6 s,
@@ -664,7 +664,7 @@ public class RewardVideoWrapper {
                 if (ConfigManager.getInstance().isOffFlagSet()
                         && ConfigManager.getInstance().isOnFlagSet()
                         && showState != 0) {
-                    TaskScheduler.schedule(new Runnable() {
+                    TaskScheduler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             handleAbnormalReturn();
@@ -805,7 +805,7 @@ public class RewardVideoWrapper {
         if (adEventListener == null) {
             adEventListener = new RewardAdListener() {
                 @Override
-                public void onAdOpened() {
+                public void onShow() {
                     Logger.info("OpenUpRewardVideoWrapper onAdOpened");
                     // State 2 means the ad is playing. If it closes without a reward callback, the
                     // close path still decides the reward by network and watch time.
@@ -847,7 +847,7 @@ public class RewardVideoWrapper {
                 }
 
                 @Override
-                public void onAdRewarded() {
+                public void onReward() {
                     Logger.info("OpenUpRewardVideoWrapper onAdRewarded");
                     rewardedFlag = true;
                     // Only the flag and state are set here. The reward itself is granted in
@@ -856,7 +856,7 @@ public class RewardVideoWrapper {
                 }
 
                 @Override
-                public void onAdOpenFail(String errMsg) {
+                public void onShowFailed(String errMsg) {
                     Logger.info("OpenUpRewardVideoWrapper onAdOpenFail, message: " + errMsg);
                     TaskScheduler.removeCallbacks(openTimeoutTask);
                     ConfigManager.getInstance().setStateListener(null);
@@ -903,7 +903,7 @@ public class RewardVideoWrapper {
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onClose() {
                     Logger.info("OpenUpRewardVideoWrapper onAdClosed");
                     clickInProgress = false;
                     // Keeps state 4 so that a close after an open failure does not grant the
@@ -930,7 +930,7 @@ public class RewardVideoWrapper {
                         //关闭需要lazy load广告
                         final Context ctx = OpenUpSDK.getContext();
                         if (ctx != null) {
-                            TaskScheduler.schedule(new Runnable() {
+                            TaskScheduler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     adPool.preload(ctx);
@@ -1064,7 +1064,7 @@ public class RewardVideoWrapper {
                 }
 
                 @Override
-                public void onAdClicked() {
+                public void onClick() {
                     Logger.info("OpenUpRewardVideoWrapper onAdClicked");
 
                     TaskScheduler.post(new RunnableTask(new Runnable() {

@@ -1,0 +1,150 @@
+package com.peldetro.base.common.util;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import com.peldetro.config.ConfigSettings;
+import com.peldetro.sdk.ads.AdsConfig;
+
+import java.util.Locale;
+
+/**
+ * Device and attribution ids sent with the SDK's requests and reports.
+ */
+public class AttributionIds {
+
+    private static volatile String appsFlyerUid;
+    private static volatile String adjustId;
+
+    public static void setAppsFlyerUid(String uid) {
+        appsFlyerUid = uid;
+    }
+
+    public static void setAdjustId(String id) {
+        adjustId = id;
+    }
+
+    /** The system HTTP user agent, or app name/version with the Android version and model. */
+    public static String getUserAgent(Context context) {
+        String agent = System.getProperty("http.agent");
+        if (agent != null && !agent.isEmpty()) {
+            return agent;
+        }
+        return getAppName(context) + "/" + getVersionName(context)
+                + " (Linux; Android " + getOsVersion() + "; " + getDeviceModel() + ")";
+    }
+
+    /** The advertising id, once AppContext.prepare has fetched it; "" before that. */
+    public static String getGaid(Context context) {
+        String id = ConfigSettings.KEY_ADVERTISING_ID == null ? null
+                : EventTracker.commonParams.get(ConfigSettings.KEY_ADVERTISING_ID);
+        return id == null ? "" : id;
+    }
+
+    public static String getDeviceId(Context context) {
+        return getAndroidId(context);
+    }
+
+    public static String getAndroidId(Context context) {
+        try {
+            String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            return id == null ? "" : id;
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    /** The IMEI where the app may read it; "" otherwise (no permission, Android 10+). */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getImei(Context context) {
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = tm == null ? null : tm.getImei();
+            return imei == null ? "" : imei;
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    public static String getAppName(Context context) {
+        try {
+            ApplicationInfo info = context.getApplicationInfo();
+            CharSequence label = context.getPackageManager().getApplicationLabel(info);
+            return label == null ? "" : label.toString();
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    public static String getVersionName(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    public static int getVersionCode(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info == null ? 0 : info.versionCode;
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    public static String getBrand() {
+        return Build.BRAND;
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getLanguage(Context context) {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static String getCountry(Context context) {
+        return Locale.getDefault().getCountry();
+    }
+
+    public static String getLocale(Context context) {
+        return Locale.getDefault().toString();
+    }
+
+    /** AdsConfig.NETWORK_WIFI on Wi-Fi, else the connection's type name; "" when offline. */
+    public static String getNetworkType(Context context) {
+        try {
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                    context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) {
+                return "";
+            }
+            if (info.getType() == android.net.ConnectivityManager.TYPE_WIFI) {
+                return AdsConfig.NETWORK_WIFI;
+            }
+            return info.getTypeName();
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    /** The screen width in pixels, as a plain integer string. */
+    public static String getScreenSize(Activity activity) {
+        return String.valueOf(activity.getResources().getDisplayMetrics().widthPixels);
+    }
+
+    private static PackageInfo packageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+}

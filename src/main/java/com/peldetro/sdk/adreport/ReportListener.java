@@ -1,0 +1,9 @@
+package com.peldetro.sdk.adreport;
+
+/**
+ * Told when one ad report is done.
+ */
+interface ReportListener {
+
+    void onResult(boolean success);
+}

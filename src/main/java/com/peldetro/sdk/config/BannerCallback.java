@@ -1,0 +1,8 @@
+package com.peldetro.sdk.config;
+
+/**
+ * Called once after the next banner section of a config is parsed.
+ */
+public interface BannerCallback {
+    void onBannerReady();
+}

@@ -1,0 +1,29 @@
+package com.peldetro.sdk.data;
+
+import com.peldetro.sdk.config.ConfigManager;
+
+/**
+ * Keeps the loaded ads in step with a newly parsed config.
+ */
+public class AdDataManager {
+    private static volatile AdDataManager instance;
+
+    public static AdDataManager getInstance() {
+        if (instance == null) {
+            synchronized (AdDataManager.class) {
+                if (instance == null) {
+                    instance = new AdDataManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Reloads the interstitial and reward slots (ConfigManager limits this to once per 5 minutes
+     * and to automatic or started preloading).
+     */
+    public void refresh() {
+        ConfigManager.getInstance().refreshAds();
+    }
+}

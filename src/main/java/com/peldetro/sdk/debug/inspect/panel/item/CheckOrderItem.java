@@ -1,0 +1,17 @@
+package com.peldetro.sdk.debug.inspect.panel.item;
+
+import com.peldetro.sdk.doctor.OrderType;
+
+/**
+ * Expandable check row. hasError keeps the details open; only Access rows toggle them by a click.
+ */
+public class CheckOrderItem extends DebugItem {
+
+    public ExtraStatus detailStatus = ExtraStatus.UPExtraStatusNone;
+    public String detail;
+    public boolean hasError;
+
+    public CheckOrderItem(OrderType orderType) {
+        super(0, orderType);
+    }
+}
