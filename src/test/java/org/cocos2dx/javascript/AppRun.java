@@ -1,0 +1,77 @@
+package org.cocos2dx.javascript;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.peldetro.standin.AdServiceStandIn;
+import com.talmetec.sdk.util.HttpUploader;
+import com.talmetec.standin.StandInCollector;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.function.BooleanSupplier;
+
+/** Test plumbing: the stand-ins, the game's start as Android does it, and the main looper. */
+public final class AppRun {
+    public static AdServiceStandIn service;
+    public static StandInCollector collector;
+
+    /** Starts the stand-ins (the ad service once per JVM), points the analytics SDK at the collector, logs to stdout. */
+    public static void standIns() throws Exception {
+        service = AdServiceStandIn.start();
+        if (collector == null) {
+            collector = new StandInCollector();
+        }
+        HttpUploader.setCollectorUrl(collector.url());
+        ShadowLog.stream = System.out;
+    }
+
+    /** Launches AppActivity as Android would: create, start, resume. */
+    public static ActivityController<AppActivity> launch() throws Exception {
+        standIns();
+        return Robolectric.buildActivity(AppActivity.class).setup();
+    }
+
+    /** Runs the main looper until the condition holds or timeoutMs passes; gives the condition's last value. */
+    public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The view tree, one view a line: class, visibility, size, text. */
+    public static String dump(View view) {
+        StringBuilder out = new StringBuilder();
+        dump(view, "", out);
+        return out.toString();
+    }
+
+    private static void dump(View view, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getName())
+                .append(view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " GONE" : " INVISIBLE")
+                .append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        if (view instanceof TextView) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}
