@@ -3,14 +3,22 @@ package com.peldetro.sdk.adcheck;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.adcolony.sdk.AdColony;
+import com.amazon.device.ads.AdRegistration;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.chartboost.heliumsdk.HeliumSdk;
+import com.chartboost.sdk.Chartboost;
 import com.google.android.gms.ads.MobileAds;
+import com.ironsource.mediationsdk.utils.IronSourceUtils;
 import com.peldetro.base.core.util.TaskScheduler;
 import com.peldetro.base.util.Logger;
 import com.peldetro.sdk.adapter.common.AdNetwork;
 import com.peldetro.sdk.ads.AdsConfig;
+import com.unity3d.ads.UnityAds;
 
 import java.lang.reflect.Field;
+
+import jp.maio.sdk.android.MaioAds;
 
 public class SdkStatusChecker {
 
@@ -199,7 +207,7 @@ public class SdkStatusChecker {
         if (present) {
             // Unreadable or unexpected version strings are accepted; only a parsed old version is rejected.
             try {
-                String sdkVersion = callStatic("com.ironsource.mediationsdk.utils.IronSourceUtils", "getSDKVersion");
+                String sdkVersion = IronSourceUtils.getSDKVersion();
                 Logger.info("Ironsource version:" + sdkVersion);
                 do {
                     if (sdkVersion == null) break;
@@ -398,36 +406,36 @@ public class SdkStatusChecker {
             try {
                 if (!str.equals(AdNetwork.ADMOB.getKey()) && !str.equals(AdNetwork.ADMOB_NEW.getKey()) && !str.equals(AdNetwork.ADMOB_R.getKey())) {
                     if (str.equals(AdNetwork.ADCOLONY.getKey())) {
-                        return callStatic("com.adcolony.sdk.AdColony", "getSDKVersion");
+                        return AdColony.getSDKVersion();
                     } else if (str.equals(AdNetwork.UNITY.getKey())) {
-                        return callStatic("com.unity3d.ads.UnityAds", "getVersion");
+                        return UnityAds.getVersion();
                     } else if (str.equals(AdNetwork.VUNGLE.getKey())) {
                         return readStaticField(AdsConfig.VUNGLE_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
                     } else if (str.equals(AdNetwork.APPLOVIN.getKey())) {
                         return readStaticField(AdsConfig.APPLOVIN_VERSION_CLASS, AdsConfig.APPLOVIN_VERSION_FIELD);
                     } else if (str.equals(AdNetwork.CHARTBOOST.getKey())) {
-                        return callStatic("com.chartboost.sdk.Chartboost", "getSDKVersion");
+                        return Chartboost.getSDKVersion();
                     } else if (str.equals(AdNetwork.CHARTBOOST_N.getKey())) {
-                        return callStatic("com.chartboost.heliumsdk.HeliumSdk", "getVersion");
+                        return HeliumSdk.getVersion();
                     } else if (str.equals(AdNetwork.PLAYABLEADS.getKey())) {
                         return readStaticField(AdsConfig.PLAYABLEADS_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
                     } else if (str.equals(AdNetwork.FACEBOOK.getKey()) || str.equals(AdNetwork.FACEBOOK_R.getKey())) {
                         String readStaticField = readStaticField(AdsConfig.FACEBOOK_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
                         return TaskScheduler.isClassPresent("com.facebook.bidding.FBAdBidRequest") ? readStaticField + "" : readStaticField + "-nobid";
                     } else if (str.equals(AdNetwork.IRONSOURCE.getKey()) || str.equals(AdNetwork.IRONSOURCE_R.getKey())) {
-                        return callStatic("com.ironsource.mediationsdk.utils.IronSourceUtils", "getSDKVersion");
+                        return IronSourceUtils.getSDKVersion();
                     } else if (str.equals(AdNetwork.VK.getKey())) {
                         return readStaticField(AdsConfig.VK_VERSION_CLASS, "");
                     } else if (str.equals(AdNetwork.PLAYABLEADS_INNER.getKey())) {
                         return readStaticField(AdsConfig.PLAYABLEADS_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
                     } else if (str.equals(AdNetwork.MAIO.getKey())) {
-                        return callStatic("jp.maio.sdk.android.MaioAds", "getSdkVersion");
+                        return MaioAds.getSdkVersion();
                     } else if (str.equals(AdNetwork.NEND.getKey())) {
                         return "";
                     } else if (str.equals(AdNetwork.APPLOVIN.getKey())) {
                         return readStaticField(AdsConfig.APPLOVIN_VERSION_CLASS, AdsConfig.APPLOVIN_VERSION_FIELD);
                     } else if (str.equals(AdNetwork.AMAZON.getKey())) {
-                        return callStatic("com.amazon.device.ads.AdRegistration", "getVersion");
+                        return AdRegistration.getVersion();
                     } else if (str.equals(AdsConfig.OPTIONAL_SDK_ONE_NETWORK)) {
                         version = readStaticField(AdsConfig.OPTIONAL_SDK_ONE_VERSION_CLASS, AdsConfig.OPTIONAL_SDK_ONE_VERSION_FIELD);
                     }
@@ -451,11 +459,6 @@ public class SdkStatusChecker {
             }
         }
         return version;
-    }
-
-    // The SDKs without a stand-in in this build are asked for their version by name.
-    private static String callStatic(String cls, String method) throws Exception {
-        return (String) Class.forName(cls).getMethod(method).invoke(null);
     }
 
     private static String readStaticField(String cls, String field) {
