@@ -20,15 +20,24 @@ import java.util.Locale;
  */
 public class AttributionIds {
 
-    private static volatile String appsFlyerUid;
-    private static volatile String adjustId;
+    private static final String SOURCE_APPSFLYER = "appsflyer";
+    private static final String SOURCE_ADJUST = "adjust";
 
+    /**
+     * The attribution SDK's install id goes with the SDK's requests (EventTracker.extraParams) as
+     * install id, with the SDK it came from as source; the last one set is sent.
+     */
     public static void setAppsFlyerUid(String uid) {
-        appsFlyerUid = uid;
+        setInstallId(uid, SOURCE_APPSFLYER);
     }
 
     public static void setAdjustId(String id) {
-        adjustId = id;
+        setInstallId(id, SOURCE_ADJUST);
+    }
+
+    private static void setInstallId(String id, String source) {
+        EventTracker.extraParams.put(ConfigSettings.KEY_INSTALL_ID, id);
+        EventTracker.extraParams.put(AdsConfig.PARAM_SOURCE, source);
     }
 
     /** The system HTTP user agent, or app name/version with the Android version and model. */
