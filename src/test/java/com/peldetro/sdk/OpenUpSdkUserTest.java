@@ -122,6 +122,7 @@ public class OpenUpSdkUserTest {
         OpenUpSDK.initAccessPrivacyInfoStatus(app.get());
         assertTrue(AppRun.idleUntil(() -> AppRun.service.requests.stream()
                 .anyMatch(r -> r.startsWith("/init") && r.contains("install_id=af-uid-8") && r.contains("source=appsflyer")), 5000));
+        AppRun.service.requests.stream().filter(r -> r.contains("af-uid-8")).forEach(r -> System.out.println("ad service got " + r));
     }
 
     @Test
