@@ -74,7 +74,9 @@ public class AdConfig {
 
     /**
      * One per-network config for each ad source of the slot, in item order. The item's
-     * placement id is the network's unit id; its reward flag asks for the watch-time check.
+     * placement id is the network's unit id; its reward flag asks for the watch-time check; its
+     * jump flag lets the source bid (it jumps the priority order) and its required flag asks for
+     * the bid from the server.
      */
     public ArrayList<com.peldetro.sdk.ad.model.AdConfig> getAdConfigs() {
         ArrayList<com.peldetro.sdk.ad.model.AdConfig> list = new ArrayList<>();
@@ -96,6 +98,8 @@ public class AdConfig {
             config.codeId = item.placementId;
             config.adUnitId = item.placementId;
             config.extraParams = item.extra;
+            config.biddingEnabled = item.jump;
+            config.bidConfigRequired = item.required;
             config.checkRewardTime = item.rewardFlag;
             config.priority = item.priority;
             list.add(config);
