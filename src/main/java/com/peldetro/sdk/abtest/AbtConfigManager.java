@@ -44,14 +44,12 @@ public class AbtConfigManager {
 
 
     /**
-     * An empty gameAccountId makes the call do nothing. Until init succeeds, getAbtConfig returns
-     * null. The account id is passed on as the placementId of the fetch.
+     * An empty gameAccountId fetches the default config. Until an account id is given,
+     * getAbtConfig returns null. The account id is passed on as the placementId of the fetch.
      */
     public void initConfig(final Context context, final String gameAccountId, boolean testMode
             , int channelId, String channelName, String gameKey, int timeoutSeconds
             , String[] extraParams) {
-        if (TextUtils.isEmpty(gameAccountId))
-            return;
         AbtConfigManager.gameAccountId = gameAccountId;
         AbtConfigManager.testMode = testMode;
         AbtConfigManager.channelId = channelId;
