@@ -459,6 +459,11 @@ public class ConfigManager {
             HttpRequest.requestConfig(new AbtCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
+                    // An empty or undecodable reply (e.g. an unreachable server) is a failed fetch.
+                    if (result == null) {
+                        onFailure(new Exception("empty config reply"));
+                        return;
+                    }
                     try {
                         configRequestInFlight = false;
                         useDefaultConfig = false;
