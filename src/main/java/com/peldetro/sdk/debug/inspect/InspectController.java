@@ -1004,7 +1004,6 @@ public class InspectController implements OrderListener {
                 case OrderSupportLibQuery: {
                     message = getString(R.string.up_ad_debug_missed_support);
                     StringBuilder builder = new StringBuilder();
-                    builder.append(r.getData());
                     // The data is treated as a comma-separated list, and each entry goes on its
                     // own line in the report text.
                     String[] errors = r.getData().split(",");
@@ -1220,13 +1219,13 @@ public class InspectController implements OrderListener {
                 try {
                     JSONObject respJsonObject = new JSONObject(response);
                     int status = respJsonObject.getInt("status");
-                    JSONObject dataJsonObject = respJsonObject.getJSONObject("data");
 
                     // Success needs the outer status 200 and a data code of "200". Other codes
                     // mark the report as failed and may flag missing affs from rd_list and
                     // il_list. A non-200 outer status counts as a network failure, which the
                     // connectivity listener retries.
                     if (status == 200) {
+                        JSONObject dataJsonObject = respJsonObject.getJSONObject("data");
                         String code = dataJsonObject.getString("code");
                         if (code.equals("200")) {
                             reportStatus = ReportStatusReported;

@@ -1,0 +1,124 @@
+package com.peldetro.sdk.debug.inspect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.InterstitialAd;
+import com.peldetro.base.util.DeviceUtils;
+import com.peldetro.sdk.OpenUpSDK;
+import com.peldetro.sdk.R;
+import com.peldetro.sdk.ads.AdsConfig;
+import com.peldetro.sdk.config.ConfigManager;
+import com.peldetro.sdk.debug.activity.OpenUpSelfInspectActivity;
+
+import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.AppRun;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/** The one-key inspection panel over the started game: rows, test plays, the report, the back key. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectPanelTest {
+
+    /** Runs the main looper, its clock kept in step with real time (the doctor times with both), until cond or ms. */
+    static boolean until(BooleanSupplier cond, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        for (long last = System.currentTimeMillis(), now; !cond.getAsBoolean(); last = now) {
+            if (last > end) {
+                return false;
+            }
+            Thread.sleep(20);
+            now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+        }
+        return true;
+    }
+
+    /** The shown views with this id under view, in tree order. */
+    static ArrayList<View> views(View view, int id, ArrayList<View> out) {
+        if (view.getId() == id && view.isShown()) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), id, out);
+        }
+        return out;
+    }
+
+    @Test
+    public void panelFillsPlaysAdsReportsAndClosesOnBack() throws Exception {
+        AppRun.standIns();
+        // The consent helper's ids in the config start the analytics user id that the self-check waits for.
+        AppRun.service.config = new JSONObject(AppRun.service.config).put(AdsConfig.FIELD_EU_CHECK,
+                new JSONObject().put(AdsConfig.FIELD_EU_ID, "eu").put(AdsConfig.FIELD_EU_KEY, "key")).toString();
+        ActivityController<AppActivity> app = AppRun.launch();
+        AppActivity activity = app.get();
+        assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed, 20000));
+        assertFalse("no panel open", OpenUpSDK.onAndroidBackKeyDown());
+        // The game's privacy answer, so that the reward video plays without the notice.
+        OpenUpSDK.updateAccessPrivacyInfoStatus(activity, DeviceUtils.PrivacyInfoStatus.UPAccessPrivacyInfoStatusAccepted);
+
+        OpenUpSDK.autoOneKeyInspect(activity);
+        // As Android runs it: the self-inspect activity comes over the game, closes itself, the game resumes.
+        Intent self = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OpenUpSelfInspectActivity.class.getName(), self.getComponent().getClassName());
+        app.pause();
+        assertTrue(Robolectric.buildActivity(OpenUpSelfInspectActivity.class, self).create().get().isFinishing());
+        app.resume();
+        View root = activity.getWindow().getDecorView();
+        String pass = activity.getString(R.string.up_ad_debug_selfcheck_pass);
+        assertTrue(until(() -> views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).size() == 2
+                && AppRun.dump(root).contains(pass), 10000));
+        String rows = AppRun.dump(root);
+        System.out.println(rows);
+        for (int id : new int[]{R.string.up_ad_debug_config_loaded, R.string.up_ad_debug_missed_support,
+                R.string.up_ad_debug_passed_affs, R.string.up_ad_debug_play_atleast_once_rewardvideo_play}) {
+            assertTrue(rows.contains(activity.getString(id)));
+        }
+
+        // Interstitial row: the stand-in ad lies over the game until the user closes it.
+        AppRun.service.failing.add("/debugreport");
+        InterstitialAd.keepOpen = true;
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int layers = content.getChildCount();
+        views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).get(0).performClick();
+        assertTrue("ad shown", until(() -> content.getChildCount() == layers + 1, 3000));
+        InterstitialAd.closeShown();
+        assertTrue(until(() -> AppRun.dump(root).contains(activity.getString(R.string.up_ad_debug_interstitialAds_done)), 3000));
+        // Reward row: the stand-in video closes by itself; both closed, the report goes out, and fails (status 500).
+        views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).get(1).performClick();
+        assertTrue(until(() -> AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/debugreport")), 5000));
+        until(() -> false, 500);
+        assertTrue(AppRun.service.reports.isEmpty());
+        assertFalse(activity.findViewById(R.id.up_ad_inspect_success_root).isShown());
+
+        // A network failure is retried when connectivity comes back.
+        AppRun.service.failing.remove("/debugreport");
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue("report retried", until(() -> activity.findViewById(R.id.up_ad_inspect_success_root).isShown(), 5000));
+        System.out.println(AppRun.service.reports);
+        JSONObject report = new JSONObject(AppRun.service.reports.get(0).substring("/debugreport ".length()));
+        assertTrue(report.getBoolean("cr_init") && report.getJSONObject("cr_selfcheck").getBoolean("s"));
+        assertFalse("each missing library once", report.getJSONObject("cr_support").getString("msg").contains(","));
+
+        assertTrue(OpenUpSDK.onAndroidBackKeyDown());
+        assertFalse(activity.findViewById(R.id.up_ad_inspect_success_root).isShown());
+        assertFalse(OpenUpSDK.onAndroidBackKeyDown());
+    }
+}
