@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Test plumbing: the stand-ins, the game's start as Android does it, and the main looper. */
@@ -51,6 +52,20 @@ public final class AppRun {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** As idleUntil, but the looper's clock moves with real time, so delayed posts run too. */
+    public static boolean runUntil(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        for (long last = System.currentTimeMillis(), now; !condition.getAsBoolean(); last = now) {
+            if (last > end) {
+                return false;
+            }
+            Thread.sleep(20);
+            now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+        }
+        return true;
     }
 
     /** The view tree, one view a line: class, visibility, size, text. */

@@ -38,7 +38,7 @@ public class RewardVideoDebugActivityTest {
         assertFalse(screen.isFinishing());
         View root = screen.getWindow().getDecorView();
         screen.findViewById(R.id.ad_union_btn_load).performClick();
-        assertTrue(AppRun.idleUntil(() -> AppRun.dump(root).contains(screen.getString(R.string.up_ad_union_slot_loaded))
+        assertTrue(AppRun.runUntil(() -> AppRun.dump(root).contains(screen.getString(R.string.up_ad_union_slot_loaded))
                 && AppRun.dump(root).contains(screen.getString(R.string.up_ad_union_net_ready)), 10000));
         OpenUpSDK.updateAccessPrivacyInfoStatus(screen, DeviceUtils.PrivacyInfoStatus.UPAccessPrivacyInfoStatusAccepted);
         screen.findViewById(R.id.ad_union_btn_show).performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,27 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** The one-key inspection panel over the started game: rows, test plays, the report, the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectPanelTest {
-
-    /** Runs the main looper, its clock kept in step with real time (the doctor times with both), until cond or ms. */
-    static boolean until(BooleanSupplier cond, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        for (long last = System.currentTimeMillis(), now; !cond.getAsBoolean(); last = now) {
-            if (last > end) {
-                return false;
-            }
-            Thread.sleep(20);
-            now = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
-        }
-        return true;
-    }
 
     /** The shown views with this id under view, in tree order. */
     static ArrayList<View> views(View view, int id, ArrayList<View> out) {
@@ -83,7 +66,7 @@ public class InspectPanelTest {
         app.resume();
         View root = activity.getWindow().getDecorView();
         String pass = activity.getString(R.string.up_ad_debug_selfcheck_pass);
-        assertTrue(until(() -> views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).size() == 2
+        assertTrue(AppRun.runUntil(() -> views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).size() == 2
                 && AppRun.dump(root).contains(pass), 10000));
         String rows = AppRun.dump(root);
         System.out.println(rows);
@@ -98,20 +81,20 @@ public class InspectPanelTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         int layers = content.getChildCount();
         views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).get(0).performClick();
-        assertTrue("ad shown", until(() -> content.getChildCount() == layers + 1, 3000));
+        assertTrue("ad shown", AppRun.runUntil(() -> content.getChildCount() == layers + 1, 3000));
         InterstitialAd.closeShown();
-        assertTrue(until(() -> AppRun.dump(root).contains(activity.getString(R.string.up_ad_debug_interstitialAds_done)), 3000));
+        assertTrue(AppRun.runUntil(() -> AppRun.dump(root).contains(activity.getString(R.string.up_ad_debug_interstitialAds_done)), 3000));
         // Reward row: the stand-in video closes by itself; both closed, the report goes out, and fails (status 500).
         views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).get(1).performClick();
-        assertTrue(until(() -> AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/debugreport")), 5000));
-        until(() -> false, 500);
+        assertTrue(AppRun.runUntil(() -> AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/debugreport")), 5000));
+        AppRun.runUntil(() -> false, 500);
         assertTrue(AppRun.service.reports.isEmpty());
         assertFalse(activity.findViewById(R.id.up_ad_inspect_success_root).isShown());
 
         // A network failure is retried when connectivity comes back.
         AppRun.service.failing.remove("/debugreport");
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertTrue("report retried", until(() -> activity.findViewById(R.id.up_ad_inspect_success_root).isShown(), 5000));
+        assertTrue("report retried", AppRun.runUntil(() -> activity.findViewById(R.id.up_ad_inspect_success_root).isShown(), 5000));
         System.out.println(AppRun.service.reports);
         JSONObject report = new JSONObject(AppRun.service.reports.get(0).substring("/debugreport ".length()));
         assertTrue(report.getBoolean("cr_init") && report.getJSONObject("cr_selfcheck").getBoolean("s"));
