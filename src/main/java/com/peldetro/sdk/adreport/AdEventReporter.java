@@ -2,16 +2,19 @@ package com.peldetro.sdk.adreport;
 
 import android.util.Log;
 
+import com.peldetro.base.common.util.EventTracker;
 import com.peldetro.sdk.BuildConfig;
 import com.peldetro.sdk.ads.model.AdType;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The SDK's debug and inspection channel. While DebugConfig is on, every call is written to the
- * debug log, and each ad event (plugin, reward and debug ad events) also becomes one row of the
- * ad-info report, which ReportSender posts while BuildConfig.ADINFOUPLOAD is on. Rows of the
- * plugin and reward events go in main reports, those of the debug events in the others.
+ * debug log and report() events also go to the ad service's event address. Each ad event becomes
+ * one row of the ad-info report, which ReportSender posts while BuildConfig.ADINFOUPLOAD is on:
+ * the plugin and reward events always, in main reports; the debug ad events while DebugConfig is
+ * on, in the others.
  */
 public class AdEventReporter {
 
@@ -33,6 +36,12 @@ public class AdEventReporter {
     public static void report(String event, String eventId, String data) {
         if (DebugConfig.isEnabled()) {
             Log.i(TAG, event + (eventId != null ? " [" + eventId + "]" : "") + ": " + data);
+            HashMap<String, String> params = new HashMap<>();
+            if (eventId != null) {
+                params.put("event_id", eventId);
+            }
+            params.put("data", data);
+            EventTracker.getInstance().event(event).params(params).send();
         }
     }
 
@@ -118,10 +127,11 @@ public class AdEventReporter {
     }
 
     private static void adEvent(boolean isMain, String event, AdType adType, String placementId, String adId, String message, String extra) {
-        if (!DebugConfig.isEnabled()) {
+        if (DebugConfig.isEnabled()) {
+            Log.i(TAG, event + " " + placementId + " [" + adId + "] " + message + (extra != null ? ", extra: " + extra : ""));
+        } else if (!isMain) {
             return;
         }
-        Log.i(TAG, event + " " + placementId + " [" + adId + "] " + message + (extra != null ? ", extra: " + extra : ""));
         if (!BuildConfig.ADINFOUPLOAD) {
             return;
         }

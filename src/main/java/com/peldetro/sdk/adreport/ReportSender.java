@@ -15,6 +15,7 @@ import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.ads.AdsConfig;
 import com.peldetro.sdk.constant.Endpoints;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -117,8 +118,11 @@ class ReportSender {
             @Override
             public void run() {
                 try {
-                    ReportClient.post(Endpoints.url("https://report.sdk-vendor.example/adinforeport"), reportJson,
-                            AttributionIds.getUserAgent(AppContext.getContext()));
+                    // ReportClient gives null on an I/O error; that is this post's failure.
+                    if (ReportClient.post(Endpoints.url("https://report.sdk-vendor.example/adinforeport"), reportJson,
+                            AttributionIds.getUserAgent(AppContext.getContext())) == null) {
+                        throw new IOException("no reply");
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
 
