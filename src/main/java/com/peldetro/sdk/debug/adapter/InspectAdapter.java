@@ -288,7 +288,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                     }
 
                     // The subtitle colour below depends on this visibility, so it must be decided
-                    // before the switch on subStatus.
+                    // before the switch on detailStatus.
                     if (TextUtils.isEmpty(orderItem.detail)) {
                         this.subDescription.setVisibility(View.GONE);
                     } else {

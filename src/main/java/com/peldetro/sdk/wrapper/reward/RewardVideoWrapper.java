@@ -337,8 +337,8 @@ public class RewardVideoWrapper {
             if (adConfig == null) {
                 return false;
             }
-            // The slot's displayer is fetched on every check, updated from the latest config, so
-            // addShown and preload act on it.
+            // A fresh displayer is built from the config on every check. adPool is replaced each
+            // time, so addShown and preload act on the latest one.
             adPool = AdDisplayFactory.create(RewardVideoWrapper.this.adConfig);
 
             // When the config disables ads, the unit is always ready and show() grants the reward
