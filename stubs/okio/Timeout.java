@@ -1,12 +1,12 @@
+/*
+ * Stand-in for okio's Timeout, in the obfuscated form this app's okio.ForwardingTimeout extends:
+ * a timeout and a deadline that can be set, cleared (e(), f()) and read (k_(), l_()).
+ */
 package okio;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
-/*
- * Stand-in for okio's Timeout, in the obfuscated form this app's okio.ForwardingTimeout extends:
- * a timeout and a deadline that can be set, cleared (e(), f()) and read (k_(), l_()).
- */
 public class Timeout {
     private long timeoutNanos;
     private boolean hasDeadline;

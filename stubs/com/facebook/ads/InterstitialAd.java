@@ -1,6 +1,6 @@
 // Stand-in for Facebook Audience Network: InterstitialAd. Loads without a network on the main
 // thread; a show puts a plain black View over the activity and reports displayed, impression,
-// a click if asked, then dismissed.
+// then dismissed.
 package com.facebook.ads;
 
 import android.app.Activity;
@@ -13,9 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class InterstitialAd implements Ad {
-    /** Test switches, set only by a test: loads fail; a show reports a click; a show stays open until closeShown(). */
-    public static boolean failLoad;
-    public static boolean clickOnShow;
+    /** Test switch, set only by a test: a show stays open until closeShown(). */
     public static boolean keepOpen;
 
     private static InterstitialAd shown;
@@ -49,7 +47,7 @@ public class InterstitialAd implements Ad {
             if (destroyed || listener == null) {
                 return;
             }
-            if (failLoad || TextUtils.isEmpty(id)) {
+            if (TextUtils.isEmpty(id)) {
                 listener.onError(this, new AdError(1001, "No fill"));
             } else {
                 loaded = true;
@@ -84,9 +82,6 @@ public class InterstitialAd implements Ad {
             }
             if (listener != null) {
                 listener.onLoggingImpression(this);
-            }
-            if (clickOnShow && listener != null) {
-                listener.onAdClicked(this);
             }
             if (!keepOpen) {
                 close();

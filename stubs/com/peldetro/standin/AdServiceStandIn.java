@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the ad service (config, app key, A/B config, init data, status report, EU check,
+ * bidding, Facebook bid, bid callback, event and report endpoints): an HTTP server on 127.0.0.1
+ * that answers each path the SDK calls in the format the SDK reads, serves the ad config of
+ * CONFIG_FILE, and keeps what it receives. One per JVM: start() sets the system property
+ * "openup.server" that com.peldetro.sdk.constant.Endpoints reads, so it must run before the SDK
+ * touches Endpoints.
+ */
 package com.peldetro.standin;
 
 import com.peldetro.sdk.ads.AdsConfig;
@@ -22,14 +30,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/*
- * Stand-in for the ad service (config, app key, A/B config, init data, status report, EU check,
- * bidding, Facebook bid, bid callback, event and report endpoints): an HTTP server on 127.0.0.1
- * that answers each path the SDK calls in the format the SDK reads, serves the ad config of
- * CONFIG_FILE, and keeps what it receives. One per JVM: start() sets the system property
- * "openup.server" that com.peldetro.sdk.constant.Endpoints reads, so it must run before the SDK
- * touches Endpoints.
- */
 public final class AdServiceStandIn {
     public static final String CONFIG_FILE = "stubs/com/peldetro/standin/ad_config.json";
     // Paths whose request body, or reply, goes through OpenTextHandle.
@@ -46,13 +46,10 @@ public final class AdServiceStandIn {
     /** Paths answered with status 500, and paths whose connection is dropped unanswered. */
     public final Set<String> failing = ConcurrentHashMap.newKeySet();
     public final Set<String> down = ConcurrentHashMap.newKeySet();
-    /** The ad config served (JSON text), the A/B placements, and the other answers. */
+    /** The ad config served (JSON text), the A/B placements, and the EU check answer. */
     public volatile String config;
     public final JSONObject abt = new JSONObject();
     public volatile boolean euUser;
-    public volatile double bidPrice = 1.23;
-    public volatile String bidResult = "win";
-    public volatile String debugReportCode = "200";
     private final HttpServer server;
 
     public static synchronized AdServiceStandIn start() throws Exception {
@@ -123,22 +120,22 @@ public final class AdServiceStandIn {
                 return ok.put(AdsConfig.KEY_DATA, new JSONObject().put("is_eu", euUser ? 1 : 0).toString()).toString();
             case "/bidding":
                 return ok.put(AdsConfig.KEY_DATA, new JSONObject().put(AdsConfig.PARAM_UNIT_ID, form(body).get(AdsConfig.PARAM_UNIT_ID))
-                        .put("price", bidPrice).toString()).toString();
+                        .put("price", 1.23).toString()).toString();
             case "/rfq/facebook":
                 String placementId = new JSONObject(form(body).get("aff")).optString(AdsConfig.BID_PLACEMENT_ID);
-                JSONObject bid = new JSONObject().put("price", bidPrice).put("cur", "USD")
+                JSONObject bid = new JSONObject().put("price", 1.23).put("cur", "USD")
                         .put("adm", new JSONObject().put("placement_id", placementId).toString());
                 JSONObject seatbid = new JSONObject().put("bid", new JSONArray().put(bid));
                 return new JSONObject().put("code", 200).put("status", 200)
                         .put("data", new JSONObject().put("seatbid", new JSONArray().put(seatbid))).toString();
             case "/cb":
-                return new JSONObject().put("ret", bidResult).toString();
+                return new JSONObject().put("ret", "win").toString();
             case "/event":
                 events.add(body);
                 return ok.toString();
             case "/debugreport":
                 reports.add(path + " " + body);
-                return ok.put(AdsConfig.KEY_DATA, new JSONObject().put(AdsConfig.JSON_CODE, debugReportCode)).toString();
+                return ok.put(AdsConfig.KEY_DATA, new JSONObject().put(AdsConfig.JSON_CODE, "200")).toString();
             case "/status":
             case "/adinforeport":
                 reports.add(path + " " + body);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the analytics collector that com.talmetec.sdk.util.HttpUploader posts events to:
+ * an HTTP server on 127.0.0.1 that keeps every body it receives and answers with a settable status.
+ */
 package com.talmetec.standin;
 
 import com.sun.net.httpserver.HttpServer;
@@ -8,10 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/*
- * Stand-in for the analytics collector that com.talmetec.sdk.util.HttpUploader posts events to:
- * an HTTP server on 127.0.0.1 that keeps every body it receives and answers with a settable status.
- */
 public final class StandInCollector {
     public final List<String> received = new CopyOnWriteArrayList<>();
     public volatile int status = 200;

@@ -20,7 +20,6 @@ public class RecyclerView extends ScrollView {
     private final LinearLayout itemContainer;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private Adapter adapter;
-    private LayoutManager layoutManager;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -35,18 +34,11 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.recyclerView = null;
-        }
         this.adapter = adapter;
-        holders.clear();
-        if (adapter != null) {
-            adapter.recyclerView = this;
-        }
+        adapter.recyclerView = this;
         layoutItems();
     }
 
@@ -67,7 +59,7 @@ public class RecyclerView extends ScrollView {
     @SuppressWarnings("unchecked")
     void layoutItems() {
         itemContainer.removeAllViews();
-        int count = adapter == null ? 0 : adapter.getItemCount();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
             int viewType = adapter.getItemViewType(position);
             ViewHolder holder = position < holders.size() ? holders.get(position) : null;

@@ -1,6 +1,5 @@
 // Stand-in for Pangle (bytedance open ad SDK): TTAdNative, the ad loader. Loads without a network
-// on the main thread; it fails when TTFullScreenVideoAd.failLoad is set, the SDK is not
-// initialised or the slot has no code id.
+// on the main thread; it fails when the SDK is not initialised or the slot has no code id.
 package com.bytedance.sdk.openadsdk;
 
 import android.os.Handler;
@@ -19,7 +18,7 @@ public class TTAdNative {
 
     public void loadFullScreenVideoAd(final AdSlot adSlot, final FullScreenVideoAdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (TTFullScreenVideoAd.failLoad || !TTAdSdk.isInitialized() || TextUtils.isEmpty(adSlot.getCodeId())) {
+            if (!TTAdSdk.isInitialized() || TextUtils.isEmpty(adSlot.getCodeId())) {
                 listener.onError(-1, "no ad");
                 return;
             }

@@ -10,15 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class TTFullScreenVideoAd {
-    /** Test switches, set only by a test: loads fail; a show reports a click; a show stays open until closeShown(). */
-    public static boolean failLoad;
+    /** Test switch, set only by a test: a show reports a click. */
     public static boolean clickOnShow;
-    public static boolean keepOpen;
-
-    private static TTFullScreenVideoAd shown;
 
     private FullScreenVideoAdInteractionListener listener;
-    private View view;
 
     public interface FullScreenVideoAdInteractionListener {
         void onAdShow();
@@ -32,52 +27,27 @@ public class TTFullScreenVideoAd {
         void onSkippedVideo();
     }
 
-    TTFullScreenVideoAd() {
-    }
-
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
         this.listener = listener;
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        shown = this;
-        view = new View(activity);
+        View view = new View(activity);
         view.setBackgroundColor(Color.BLACK);
         activity.addContentView(view, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onAdShow();
-            }
-            if (clickOnShow && listener != null) {
-                listener.onAdVideoBarClick();
-            }
-            if (listener != null) {
+                if (clickOnShow) {
+                    listener.onAdVideoBarClick();
+                }
                 listener.onVideoComplete();
             }
-            if (!keepOpen) {
-                close();
+            ((ViewGroup) view.getParent()).removeView(view);
+            if (listener != null) {
+                listener.onAdClose();
             }
         });
-    }
-
-    /** Closes the video on screen, as the user would. */
-    public static void closeShown() {
-        if (shown != null) {
-            shown.close();
-        }
-    }
-
-    private void close() {
-        if (shown != this) {
-            return;
-        }
-        shown = null;
-        if (view.getParent() != null) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        if (listener != null) {
-            listener.onAdClose();
-        }
     }
 }

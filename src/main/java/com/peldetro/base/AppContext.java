@@ -20,7 +20,6 @@ public class AppContext {
 
     private static volatile Context appContext;
     private static volatile boolean initialized;
-    private static volatile boolean debugMode;
 
     /**
      * Runs once: keeps the application context and sets the device id common param.
@@ -59,7 +58,7 @@ public class AppContext {
         return initialized;
     }
 
+    /** Nothing in the base layer depends on the debug mode, so it is not kept. */
     public static void setDebugMode(boolean on) {
-        debugMode = on;
     }
 }

@@ -19,7 +19,6 @@ import com.peldetro.sdk.wrapper.banner.BannerAd;
 import com.peldetro.sdk.wrapper.banner.BannerAdListener;
 import com.peldetro.sdk.wrapper.banner.BannerWrapper;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -77,9 +76,8 @@ public class OpenUpBannerAd {
             return;
         }
         AdItem item = null;
-        ArrayList<AdItem> items = config != null && config.isEnabled() ? config.getAds() : null;
-        if (items != null) {
-            for (AdItem candidate : items) {
+        if (config != null && config.isEnabled()) {
+            for (AdItem candidate : config.getAds()) {
                 if (item == null || candidate.priority > item.priority) {
                     item = candidate;
                 }

@@ -4,8 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.NetworkInfo;
 
+import com.peldetro.base.common.util.AttributionIds;
+import com.peldetro.device.NetworkUtil;
+import com.peldetro.sdk.ads.AdsConfig;
 import com.peldetro.sdk.config.NetworkListener;
 
 import java.util.ArrayList;
@@ -38,16 +40,8 @@ public class ConnectivityManager {
         app.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
-                NetworkInfo info = null;
-                try {
-                    android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
-                            c.getSystemService(Context.CONNECTIVITY_SERVICE);
-                    info = cm == null ? null : cm.getActiveNetworkInfo();
-                } catch (Throwable e) {
-                    // treated as offline
-                }
-                boolean connected = info != null && info.isConnected();
-                boolean wifi = connected && info.getType() == android.net.ConnectivityManager.TYPE_WIFI;
+                boolean connected = NetworkUtil.isNetworkAvailable(c);
+                boolean wifi = AdsConfig.NETWORK_WIFI.equals(AttributionIds.getNetworkType(c));
                 List<NetworkListener> copy;
                 synchronized (ConnectivityManager.this) {
                     copy = new ArrayList<NetworkListener>(listeners);

@@ -2,23 +2,20 @@ package com.peldetro.base.util;
 
 import android.content.Context;
 
-import java.io.File;
+import com.peldetro.base.core.util.TaskScheduler;
 
 /**
- * Lookup of app resources by name, and of marker files on the device.
+ * Lookup of app resources by name, and of marker classes.
  */
 public class DelayedScheduler {
 
     /** The resource id of type/name in the app package, or 0 when there is none. */
     public static int getResourceId(Context context, String type, String name) {
-        if (context == null || name == null) {
-            return 0;
-        }
         return context.getResources().getIdentifier(name, type, context.getPackageName());
     }
 
-    /** Whether the marker file at this path exists. */
+    /** Whether the marker (a class name) is present. */
     public static boolean exists(String marker) {
-        return marker != null && !marker.isEmpty() && new File(marker).exists();
+        return TaskScheduler.isClassPresent(marker);
     }
 }

@@ -25,8 +25,6 @@ public abstract class AdAdapter {
 
     public abstract void release();
 
-    public abstract void onStop();
-
     public abstract String getPlatformName();
 
     public abstract AdInfo getAdInfo();

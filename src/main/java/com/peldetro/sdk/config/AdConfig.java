@@ -17,8 +17,6 @@ public class AdConfig {
     private AdRule rule;
     // seconds an ad must be watched for a reward
     private long minWatchTime;
-    private int order;
-    private boolean preload;
     private ArrayList<AdItem> ads = new ArrayList<>();
 
     public void setName(String name) {
@@ -56,12 +54,11 @@ public class AdConfig {
         this.minWatchTime = minWatchTime;
     }
 
+    // Nothing reads the order or the preload flag, so they are not kept.
     public void setOrder(int order) {
-        this.order = order;
     }
 
     public void setPreload(boolean preload) {
-        this.preload = preload;
     }
 
     public ArrayList<AdItem> getAds() {
@@ -80,9 +77,6 @@ public class AdConfig {
      */
     public ArrayList<com.peldetro.sdk.ad.model.AdConfig> getAdConfigs() {
         ArrayList<com.peldetro.sdk.ad.model.AdConfig> list = new ArrayList<>();
-        if (ads == null) {
-            return list;
-        }
         for (AdItem item : ads) {
             com.peldetro.sdk.ad.model.AdConfig config = new com.peldetro.sdk.ad.model.AdConfig();
             config.adType = item.adType;

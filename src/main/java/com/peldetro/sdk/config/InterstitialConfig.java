@@ -1,29 +1,20 @@
 package com.peldetro.sdk.config;
 
 /**
- * Config of one interstitial slot.
+ * Config of one interstitial slot. Nothing reads its group, expiry, timeout or visibility, so
+ * they are not kept.
  */
 public class InterstitialConfig extends AdConfig {
-    private String group;
-    // ms
-    private long expireTime;
-    // ms
-    private int timeout;
-    private boolean visible;
 
     public void setGroup(String group) {
-        this.group = group;
     }
 
     public void setExpireTime(long expireTime) {
-        this.expireTime = expireTime;
     }
 
     public void setTimeout(int timeout) {
-        this.timeout = timeout;
     }
 
     public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 }

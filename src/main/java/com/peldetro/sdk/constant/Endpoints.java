@@ -5,7 +5,7 @@ import java.net.URI;
 /**
  * The one place that decides which server the SDK talks to. Release addresses are passed through
  * {@link #url(String)}; when the system property {@code openup.server} is set (for example
- * "http://127.0.0.1:8765"), its scheme and host replace those of the release address.
+ * "http://127.0.0.1:8765"), it replaces the scheme and host of the release address.
  */
 public class Endpoints {
 
@@ -14,21 +14,6 @@ public class Endpoints {
 
     public static String url(String releaseUrl) {
         String server = System.getProperty("openup.server");
-        if (server == null || server.isEmpty() || releaseUrl == null) {
-            return releaseUrl;
-        }
-        try {
-            URI uri = new URI(releaseUrl);
-            String rest = uri.getRawPath() == null ? "" : uri.getRawPath();
-            if (uri.getRawQuery() != null) {
-                rest += "?" + uri.getRawQuery();
-            }
-            if (server.endsWith("/")) {
-                server = server.substring(0, server.length() - 1);
-            }
-            return server + rest;
-        } catch (Exception e) {
-            return releaseUrl;
-        }
+        return server == null ? releaseUrl : server + URI.create(releaseUrl).getRawPath();
     }
 }

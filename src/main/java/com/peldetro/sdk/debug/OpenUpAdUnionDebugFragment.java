@@ -263,14 +263,15 @@ public class OpenUpAdUnionDebugFragment extends Fragment {
      */
     private AdConfig findConfig(String networkName) {
         com.peldetro.sdk.config.AdConfig slotConfig = getSlotConfig();
-        if (slotConfig == null || slotConfig.getAdConfigs() == null || slotConfig.getAdConfigs().isEmpty()) {
+        if (slotConfig == null) {
             return null;
         }
-        for (AdConfig config : slotConfig.getAdConfigs()) {
+        ArrayList<AdConfig> configs = slotConfig.getAdConfigs();
+        for (AdConfig config : configs) {
             if (config.networkName != null && config.networkName.equals(networkName)) {
                 return config;
             }
         }
-        return slotConfig.getAdConfigs().get(0);
+        return configs.isEmpty() ? null : configs.get(0);
     }
 }

@@ -15,8 +15,6 @@ public final class AppInfo {
     private static String callNumber = "";
     private static String channel = "";
     private static String userId = "";
-    private static String userLevel = "0";
-    private static String vipLevel = "0";
     private static String lastMsgId = "";
 
     public static String getAppId() {
@@ -59,12 +57,11 @@ public final class AppInfo {
         userId = id;
     }
 
+    /** No event carries the user or VIP level, so they are not kept. */
     public static void setUserLevel(String level) {
-        userLevel = level;
     }
 
     public static void setVipLevel(String level) {
-        vipLevel = level;
     }
 
     /** The msgID of the message built before this one, so the collector can see gaps. */

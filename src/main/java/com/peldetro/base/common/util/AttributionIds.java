@@ -3,8 +3,8 @@ package com.peldetro.base.common.util;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
@@ -52,8 +52,7 @@ public class AttributionIds {
 
     /** The advertising id, once AppContext.prepare has fetched it; "" before that. */
     public static String getGaid(Context context) {
-        String id = ConfigSettings.KEY_ADVERTISING_ID == null ? null
-                : EventTracker.commonParams.get(ConfigSettings.KEY_ADVERTISING_ID);
+        String id = EventTracker.commonParams.get(ConfigSettings.KEY_ADVERTISING_ID);
         return id == null ? "" : id;
     }
 
@@ -74,8 +73,7 @@ public class AttributionIds {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public static String getImei(Context context) {
         try {
-            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            String imei = tm == null ? null : tm.getImei();
+            String imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getImei();
             return imei == null ? "" : imei;
         } catch (Throwable e) {
             return "";
@@ -84,9 +82,7 @@ public class AttributionIds {
 
     public static String getAppName(Context context) {
         try {
-            ApplicationInfo info = context.getApplicationInfo();
-            CharSequence label = context.getPackageManager().getApplicationLabel(info);
-            return label == null ? "" : label.toString();
+            return context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
         } catch (Throwable e) {
             return "";
         }
@@ -128,20 +124,11 @@ public class AttributionIds {
 
     /** AdsConfig.NETWORK_WIFI on Wi-Fi, else the connection's type name; "" when offline. */
     public static String getNetworkType(Context context) {
-        try {
-            android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
-                    context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-            if (info == null || !info.isConnected()) {
-                return "";
-            }
-            if (info.getType() == android.net.ConnectivityManager.TYPE_WIFI) {
-                return AdsConfig.NETWORK_WIFI;
-            }
-            return info.getTypeName();
-        } catch (Throwable e) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
             return "";
         }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? AdsConfig.NETWORK_WIFI : info.getTypeName();
     }
 
     /** The screen width in pixels, as a plain integer string. */

@@ -33,9 +33,6 @@ public class EventTracker {
     }
 
     public static void setCommonParam(String key, String value) {
-        if (key == null) {
-            return;
-        }
         if (value == null) {
             commonParams.remove(key);
         } else {
@@ -44,7 +41,7 @@ public class EventTracker {
     }
 
     public static void setCommonParamOnce(String key, String value) {
-        if (key != null && value != null && !commonParams.containsKey(key)) {
+        if (!commonParams.containsKey(key)) {
             commonParams.put(key, value);
         }
     }

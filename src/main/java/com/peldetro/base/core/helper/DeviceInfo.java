@@ -1,12 +1,7 @@
 package com.peldetro.base.core.helper;
 
-import android.content.Context;
-
 import com.peldetro.base.AppContext;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import com.peldetro.base.tools.http.ReportClient;
 
 /**
  * The bundled default ad config: the encoded text of the app asset DEFAULT_CONFIG_ASSET.
@@ -17,23 +12,8 @@ public class DeviceInfo {
 
     /** The encoded default config, or null when the asset is missing. */
     public static String getDefaultConfig() {
-        Context context = AppContext.getContext();
-        if (context == null) {
-            return null;
-        }
         try {
-            InputStream in = context.getAssets().open(DEFAULT_CONFIG_ASSET);
-            try {
-                ByteArrayOutputStream buf = new ByteArrayOutputStream();
-                byte[] chunk = new byte[4096];
-                int n;
-                while ((n = in.read(chunk)) != -1) {
-                    buf.write(chunk, 0, n);
-                }
-                return new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
-            } finally {
-                in.close();
-            }
+            return ReportClient.read(AppContext.getContext().getAssets().open(DEFAULT_CONFIG_ASSET)).trim();
         } catch (Exception e) {
             return null;
         }

@@ -24,15 +24,7 @@ public class TaskScheduler {
         }
     });
 
-    private static Handler mainHandler;
-
-    private static synchronized Handler handler() {
-        Looper main = Looper.getMainLooper();
-        if (mainHandler == null || mainHandler.getLooper() != main) {
-            mainHandler = new Handler(main);
-        }
-        return mainHandler;
-    }
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     public static void execute(Runnable task) {
         EXECUTOR.execute(task);
@@ -40,16 +32,16 @@ public class TaskScheduler {
 
     public static void post(Runnable task) {
         markPending(task, true);
-        handler().post(task);
+        HANDLER.post(task);
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
         markPending(task, true);
-        handler().postDelayed(task, delayMillis);
+        HANDLER.postDelayed(task, delayMillis);
     }
 
     public static void removeCallbacks(Runnable task) {
-        handler().removeCallbacks(task);
+        HANDLER.removeCallbacks(task);
         markPending(task, false);
     }
 

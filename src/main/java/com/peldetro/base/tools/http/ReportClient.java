@@ -46,26 +46,28 @@ public class ReportClient {
                 }
             }
             InputStream in = conn.getResponseCode() >= 400 ? conn.getErrorStream() : conn.getInputStream();
-            if (in == null) {
-                return "";
-            }
-            try {
-                ByteArrayOutputStream buf = new ByteArrayOutputStream();
-                byte[] chunk = new byte[4096];
-                int n;
-                while ((n = in.read(chunk)) != -1) {
-                    buf.write(chunk, 0, n);
-                }
-                return new String(buf.toByteArray(), StandardCharsets.UTF_8);
-            } finally {
-                in.close();
-            }
+            return in == null ? "" : read(in);
         } catch (IOException | RuntimeException e) {
             return null;
         } finally {
             if (conn != null) {
                 conn.disconnect();
             }
+        }
+    }
+
+    /** Reads the stream to its end as UTF-8 text and closes it. */
+    public static String read(InputStream in) throws IOException {
+        try {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int n;
+            while ((n = in.read(chunk)) != -1) {
+                buf.write(chunk, 0, n);
+            }
+            return buf.toString("UTF-8");
+        } finally {
+            in.close();
         }
     }
 }

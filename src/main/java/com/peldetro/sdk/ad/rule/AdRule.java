@@ -1,24 +1,21 @@
 package com.peldetro.sdk.ad.rule;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import android.text.TextUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
- * Show and load rule of one slot.
+ * Show and load rule of one slot. Nothing reads its key, frequency or exclusions, so they are not
+ * kept.
  */
 public class AdRule {
-    private final String key;
     private long waitTime;
-    private int frequency;
     private int limit;
-    // rule key -> ad sources, from the slot's rule map
-    private final Map<String, List<String>> excluded = new HashMap<>();
-    private final Map<String, List<String>> included = new HashMap<>();
+    // ad sources of the slot's rule map
+    private final Set<String> included = new LinkedHashSet<>();
 
     public AdRule(String key) {
-        this.key = key;
     }
 
     // ms
@@ -31,7 +28,6 @@ public class AdRule {
     }
 
     public void setFrequency(int frequency) {
-        this.frequency = frequency;
     }
 
     public int getLimit() {
@@ -43,44 +39,18 @@ public class AdRule {
     }
 
     public void addExcluded(String item, String ruleKey) {
-        add(excluded, item, ruleKey);
     }
 
     public void addIncluded(String item, String ruleKey) {
-        add(included, item, ruleKey);
+        if (!item.trim().isEmpty()) {
+            included.add(item.trim());
+        }
     }
 
     /**
      * The included ad sources as a comma list, or null when the rule includes none (no limit).
      */
     public String getSupportedNetworks() {
-        List<String> all = new ArrayList<>();
-        for (List<String> items : included.values()) {
-            for (String item : items) {
-                if (item.length() > 0 && !all.contains(item)) {
-                    all.add(item);
-                }
-            }
-        }
-        if (all.isEmpty()) {
-            return null;
-        }
-        StringBuilder sb = new StringBuilder();
-        for (String item : all) {
-            if (sb.length() > 0) {
-                sb.append(",");
-            }
-            sb.append(item);
-        }
-        return sb.toString();
-    }
-
-    private static void add(Map<String, List<String>> map, String item, String ruleKey) {
-        List<String> items = map.get(ruleKey);
-        if (items == null) {
-            items = new ArrayList<>();
-            map.put(ruleKey, items);
-        }
-        items.add(item == null ? "" : item.trim());
+        return included.isEmpty() ? null : TextUtils.join(",", included);
     }
 }

@@ -23,12 +23,7 @@ public abstract class MissingSdkAdapter extends AdapterBase {
 
     @Override
     public void loadAd(LoadCallback<String> callback) {
-        if (adConfig == null) {
-            return;
-        }
-        if (callback != null) {
-            callback.onFailed(adConfig.getKey(), getClass().getSimpleName() + " failed: " + sdk + " is not in this build");
-        }
+        callback.onFailed(adConfig.getKey(), getClass().getSimpleName() + " failed: " + sdk + " is not in this build");
     }
 
     @Override

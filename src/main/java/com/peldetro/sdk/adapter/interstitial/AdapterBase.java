@@ -57,7 +57,7 @@ public abstract class AdapterBase extends AdAdapter {
     public void onBidResult(boolean win) {
     }
 
-    @Override
+    // Nothing calls it; the network adapters that hold an SDK ad override it.
     public void onStop() {
     }
 

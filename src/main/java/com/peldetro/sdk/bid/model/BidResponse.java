@@ -1,20 +1,17 @@
 package com.peldetro.sdk.bid.model;
 
 /**
- * Result of a server-side bid.
+ * Result of a server-side bid. Nothing reads its code or error message, so they are not kept.
  */
 public class BidResponse {
-    private String code;
     private double price;
     // the bid's adm, which the adapter loads
     private String payload;
     private String placementId;
     private String currency = "USD";
     private boolean success;
-    private String errorMessage;
 
     public void setCode(String code) {
-        this.code = code;
     }
 
     public double getPrice() {
@@ -58,6 +55,5 @@ public class BidResponse {
     }
 
     public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
     }
 }
