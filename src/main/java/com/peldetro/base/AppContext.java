@@ -29,7 +29,7 @@ public class AppContext {
         if (initialized || context == null) {
             return;
         }
-        final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        final Context app = context.getApplicationContext();
         appContext = app;
         EventTracker.setCommonParamOnce(ConfigSettings.KEY_DEVICE_ID, AttributionIds.getDeviceId(app));
         if (fetchAdvertisingId && TaskScheduler.isClassPresent(ADVERTISING_ID_CLIENT)) {

@@ -10,8 +10,7 @@ import com.peldetro.device.NetworkUtil;
 import com.peldetro.sdk.ads.AdsConfig;
 import com.peldetro.sdk.config.NetworkListener;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * SDK-wide connectivity listener registry: after init it tells every listener when the
@@ -21,7 +20,7 @@ public class ConnectivityManager {
 
     private static final ConnectivityManager INSTANCE = new ConnectivityManager();
 
-    private final List<NetworkListener> listeners = new ArrayList<NetworkListener>();
+    private final CopyOnWriteArrayList<NetworkListener> listeners = new CopyOnWriteArrayList<>();
     private volatile boolean initialized;
 
     public static ConnectivityManager getInstance() {
@@ -33,20 +32,15 @@ public class ConnectivityManager {
     }
 
     public synchronized void init(Context context) {
-        if (initialized || context == null) {
+        if (initialized) {
             return;
         }
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        app.registerReceiver(new BroadcastReceiver() {
+        context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 boolean connected = NetworkUtil.isNetworkAvailable(c);
                 boolean wifi = AdsConfig.NETWORK_WIFI.equals(AttributionIds.getNetworkType(c));
-                List<NetworkListener> copy;
-                synchronized (ConnectivityManager.this) {
-                    copy = new ArrayList<NetworkListener>(listeners);
-                }
-                for (NetworkListener l : copy) {
+                for (NetworkListener l : listeners) {
                     l.onNetworkChanged(connected, wifi);
                 }
             }
@@ -54,13 +48,11 @@ public class ConnectivityManager {
         initialized = true;
     }
 
-    public synchronized void addListener(NetworkListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+    public void addListener(NetworkListener listener) {
+        listeners.addIfAbsent(listener);
     }
 
-    public synchronized void removeListener(NetworkListener listener) {
+    public void removeListener(NetworkListener listener) {
         listeners.remove(listener);
     }
 }

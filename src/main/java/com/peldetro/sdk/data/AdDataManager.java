@@ -6,17 +6,10 @@ import com.peldetro.sdk.config.ConfigManager;
  * Keeps the loaded ads in step with a newly parsed config.
  */
 public class AdDataManager {
-    private static volatile AdDataManager instance;
+    private static final AdDataManager INSTANCE = new AdDataManager();
 
     public static AdDataManager getInstance() {
-        if (instance == null) {
-            synchronized (AdDataManager.class) {
-                if (instance == null) {
-                    instance = new AdDataManager();
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
     }
 
     /**

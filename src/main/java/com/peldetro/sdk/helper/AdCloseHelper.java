@@ -2,7 +2,6 @@ package com.peldetro.sdk.helper;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 
 import com.peldetro.base.AppContext;
@@ -23,11 +22,8 @@ public class AdCloseHelper {
     public static synchronized void watch(AdCloseListener listener) {
         watcher = listener;
         if (!registered) {
-            Context context = AppContext.getContext();
-            if (context != null && context.getApplicationContext() instanceof Application) {
-                ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(callbacks);
-                registered = true;
-            }
+            ((Application) AppContext.getContext()).registerActivityLifecycleCallbacks(callbacks);
+            registered = true;
         }
     }
 

@@ -8,17 +8,10 @@ import com.peldetro.sdk.adreport.AdEventReporter;
  */
 public class AdClickTracker {
 
-    private static volatile AdClickTracker instance;
+    private static final AdClickTracker INSTANCE = new AdClickTracker();
 
     public static AdClickTracker getInstance() {
-        if (instance == null) {
-            synchronized (AdClickTracker.class) {
-                if (instance == null) {
-                    instance = new AdClickTracker();
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
     }
 
     public void trackClick(String identifier, String extraInfo, String requestId) {

@@ -12,9 +12,7 @@ public class UnityBase {
     private static final List<UnityEventListener> listeners = new CopyOnWriteArrayList<>();
 
     protected void addEventListener(UnityEventListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+        listeners.add(listener);
     }
 
     /**

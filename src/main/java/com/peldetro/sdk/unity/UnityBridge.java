@@ -8,17 +8,10 @@ import com.peldetro.base.util.Logger;
  */
 public class UnityBridge {
 
-    private static volatile UnityBridge instance;
+    private static final UnityBridge INSTANCE = new UnityBridge();
 
     public static UnityBridge getInstance() {
-        if (instance == null) {
-            synchronized (UnityBridge.class) {
-                if (instance == null) {
-                    instance = new UnityBridge();
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
     }
 
     public void sendMessage(String event, String message) {

@@ -12,16 +12,11 @@ public class FormBuilder {
     private final StringBuilder form = new StringBuilder();
 
     public FormBuilder add(Map<String, String> params) {
-        if (params != null) {
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                if (e.getKey() == null) {
-                    continue;
-                }
-                if (form.length() > 0) {
-                    form.append('&');
-                }
-                form.append(encode(e.getKey())).append('=').append(encode(e.getValue()));
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (form.length() > 0) {
+                form.append('&');
             }
+            form.append(encode(e.getKey())).append('=').append(encode(e.getValue()));
         }
         return this;
     }

@@ -11,21 +11,14 @@ import com.peldetro.sdk.config.ConfigManager;
  */
 public class AppStatusTracker {
 
-    private static volatile AppStatusTracker instance;
+    private static final AppStatusTracker INSTANCE = new AppStatusTracker();
 
     private boolean enabled = true;
     private String currentAd;
     private ConfigManager.StateListener listener;
 
     public static AppStatusTracker getInstance() {
-        if (instance == null) {
-            synchronized (AppStatusTracker.class) {
-                if (instance == null) {
-                    instance = new AppStatusTracker();
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
     }
 
     public void setEnabled(boolean enabled) {
