@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.NetworkInfo;
 
+import com.peldetro.base.common.util.AttributionIds;
+import com.peldetro.device.NetworkUtil;
+import com.peldetro.sdk.ads.AdsConfig;
 import com.peldetro.sdk.config.NetworkListener;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * SDK-wide connectivity listener registry: after init it tells every listener when the
@@ -19,7 +20,7 @@ public class ConnectivityManager {
 
     private static final ConnectivityManager INSTANCE = new ConnectivityManager();
 
-    private final List<NetworkListener> listeners = new ArrayList<NetworkListener>();
+    private final CopyOnWriteArrayList<NetworkListener> listeners = new CopyOnWriteArrayList<>();
     private volatile boolean initialized;
 
     public static ConnectivityManager getInstance() {
@@ -31,28 +32,15 @@ public class ConnectivityManager {
     }
 
     public synchronized void init(Context context) {
-        if (initialized || context == null) {
+        if (initialized) {
             return;
         }
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        app.registerReceiver(new BroadcastReceiver() {
+        context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
-                NetworkInfo info = null;
-                try {
-                    android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
-                            c.getSystemService(Context.CONNECTIVITY_SERVICE);
-                    info = cm == null ? null : cm.getActiveNetworkInfo();
-                } catch (Throwable e) {
-                    // treated as offline
-                }
-                boolean connected = info != null && info.isConnected();
-                boolean wifi = connected && info.getType() == android.net.ConnectivityManager.TYPE_WIFI;
-                List<NetworkListener> copy;
-                synchronized (ConnectivityManager.this) {
-                    copy = new ArrayList<NetworkListener>(listeners);
-                }
-                for (NetworkListener l : copy) {
+                boolean connected = NetworkUtil.isNetworkAvailable(c);
+                boolean wifi = AdsConfig.NETWORK_WIFI.equals(AttributionIds.getNetworkType(c));
+                for (NetworkListener l : listeners) {
                     l.onNetworkChanged(connected, wifi);
                 }
             }
@@ -60,13 +48,11 @@ public class ConnectivityManager {
         initialized = true;
     }
 
-    public synchronized void addListener(NetworkListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+    public void addListener(NetworkListener listener) {
+        listeners.addIfAbsent(listener);
     }
 
-    public synchronized void removeListener(NetworkListener listener) {
+    public void removeListener(NetworkListener listener) {
         listeners.remove(listener);
     }
 }
