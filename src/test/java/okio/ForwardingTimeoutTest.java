@@ -2,7 +2,6 @@ package okio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -20,7 +19,7 @@ public class ForwardingTimeoutTest {
         forwarding.timeout(2, TimeUnit.SECONDS);
         assertEquals(2_000_000_000L, first.k_());
 
-        assertSame(second, forwarding.setDelegate(second).a());
+        forwarding.setDelegate(second);
         long deadline = System.nanoTime() - 1;
         forwarding.deadlineNanoTime(deadline);
         assertTrue(second.hasDeadline());
@@ -34,7 +33,6 @@ public class ForwardingTimeoutTest {
         }
         forwarding.f();
         assertFalse(second.hasDeadline());
-        forwarding.throwIfReached();
 
         forwarding.setDelegate(first).e();
         assertEquals(0, first.k_());

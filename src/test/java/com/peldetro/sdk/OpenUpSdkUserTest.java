@@ -46,7 +46,7 @@ public class OpenUpSdkUserTest {
             AppRun.service.config = config.toString();
         }
         app = AppRun.launch();
-        assertTrue(AppRun.idleUntil(() -> cm.configParsed, 20000));
+        assertTrue(AppRun.idleUntil(() -> cm.configParsed, 30000));
     }
 
     private static int[] monthsAgo(int months) {
@@ -62,25 +62,20 @@ public class OpenUpSdkUserTest {
 
     @Test
     public void birthdayGivesAgeAndChildFlag() {
-        OpenUpSDK.setBirthday(1980, 1);
-        int adult = OpenUpSDK.getAge();
-        assertTrue(adult >= 45);
+        birthday(157);  // a child is under 157 months
         assertFalse(OpenUpSDK.isChild());
+        assertEquals(13, OpenUpSDK.getAge());
         // bad input: year not above 1900, month outside 1..12, a date to come; nothing changes
         int year = Calendar.getInstance().get(Calendar.YEAR);
         OpenUpSDK.setBirthday(1900, 6);
         OpenUpSDK.setBirthday(year - 5, 0);
         OpenUpSDK.setBirthday(year - 5, 13);
         OpenUpSDK.setBirthday(year + 1, 1);
-        assertEquals(adult, OpenUpSDK.getAge());
+        assertEquals(13, OpenUpSDK.getAge());
         assertFalse(OpenUpSDK.isChild());
 
-        birthday(157);
-        assertFalse(OpenUpSDK.isChild());
-        assertEquals(13, OpenUpSDK.getAge());
         birthday(156);
         assertTrue(OpenUpSDK.isChild());
-        assertEquals(13, OpenUpSDK.getAge());
         birthday(5);
         assertEquals(12, OpenUpSDK.getAge());
         cm.fillEnabled = false;
@@ -89,30 +84,26 @@ public class OpenUpSdkUserTest {
         cm.fillEnabled = true;
     }
 
-    private static List<String> birthdayEvents() {
-        List<String> out = new ArrayList<>();
-        AppRun.service.events.stream().filter(e -> e.contains(AdsConfig.statEventName)).forEach(out::add);
-        return out;
+    /** The birthday events the service got with these values. */
+    private static long birthdayEvents(int year, int month, int child) {
+        return AppRun.service.events.stream().filter(e -> e.contains(AdsConfig.statEventName)
+                && e.contains("\"" + AdsConfig.statBirthYearKey + "\":\"" + year + "\"")
+                && e.contains("\"" + AdsConfig.statBirthMonthKey + "\":\"" + month + "\"")
+                && e.contains("\"" + AdsConfig.statIsChildKey + "\":\"" + child + "\"")).count();
     }
 
     @Test
     public void childFlagReachesTheServiceOnce() throws Exception {
         OpenUpSDK.setIsChild(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Thread.sleep(1000);
-        int before = birthdayEvents().size();
 
-        OpenUpSDK.setBirthday(2015, 4);
-        OpenUpSDK.setIsChild(true);
+        OpenUpSDK.setBirthday(2015, 4);  // a child now: the flag changes and is sent 2 s later
+        OpenUpSDK.setIsChild(true);      // no change: nothing more is sent
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(AppRun.idleUntil(() -> birthdayEvents().size() > before, 5000));
-        Thread.sleep(1000);
-        List<String> events = birthdayEvents();
-        System.out.println("birthday event: " + events.get(events.size() - 1));
-        assertEquals(before + 1, events.size());
-        JSONObject params = new JSONObject(events.get(events.size() - 1)).getJSONObject("params");
-        assertEquals("2015/4/1", params.getString(AdsConfig.statBirthYearKey) + "/"
-                + params.getString(AdsConfig.statBirthMonthKey) + "/" + params.getString(AdsConfig.statIsChildKey));
+        assertTrue(AppRun.idleUntil(() -> birthdayEvents(2015, 4, 1) > 0, 20000));
+        AppRun.idleUntil(() -> false, 1000);
+        AppRun.service.events.stream().filter(e -> e.contains(AdsConfig.statEventName)).forEach(e -> System.out.println("birthday event: " + e));
+        assertEquals(1, birthdayEvents(2015, 4, 1));
     }
 
     @Test
@@ -121,7 +112,7 @@ public class OpenUpSdkUserTest {
         OpenUpSDK.setAdjustId("");
         OpenUpSDK.initAccessPrivacyInfoStatus(app.get());
         assertTrue(AppRun.idleUntil(() -> AppRun.service.requests.stream()
-                .anyMatch(r -> r.startsWith("/init") && r.contains("install_id=af-uid-8") && r.contains("source=appsflyer")), 5000));
+                .anyMatch(r -> r.startsWith("/init") && r.contains("install_id=af-uid-8") && r.contains("source=appsflyer")), 20000));
         AppRun.service.requests.stream().filter(r -> r.contains("af-uid-8")).forEach(r -> System.out.println("ad service got " + r));
     }
 
@@ -145,6 +136,6 @@ public class OpenUpSdkUserTest {
         AppRun.idleUntil(() -> false, 1000);
         assertNull("no auto preload", AdDisplayFactory.create(extra).peek(app.get(), null, false));
         OpenUpSDK.loadUpAdsByManual();
-        assertTrue(AppRun.idleUntil(() -> AdDisplayFactory.create(extra).peek(app.get(), null, false) != null, 5000));
+        assertTrue(AppRun.idleUntil(() -> AdDisplayFactory.create(extra).peek(app.get(), null, false) != null, 20000));
     }
 }

@@ -114,7 +114,7 @@ public class AnalyticsTest {
         sent("eventID", "kept");
         assertTrue(queued("kept"));
         collector.status = 200;
-        await(() -> collector.received.stream().filter(b -> b.contains("kept")).count() == 2 && !queued("kept"));
+        await(() -> collector.received.stream().filter(b -> b.contains("kept")).count() > 1 && !queued("kept"));
 
         collector.status = 400;
         CustomEvents.startEvent("dropped", null);

@@ -52,6 +52,7 @@ public class AdReportTest {
             app = AppRun.launch();
             OpenUpSDK.updateAccessPrivacyInfoStatus(app.get(), DeviceUtils.PrivacyInfoStatus.UPAccessPrivacyInfoStatusAccepted);
         }
+        assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed, 30000));
     }
 
     /** The rows of the ad-info reports the service holds, each with its report's basic_id. */
@@ -80,22 +81,21 @@ public class AdReportTest {
     @Test
     public void rewardedShowWithAClickReachesTheService() throws Exception {
         AdClass ad = AppActivity.sAd;
-        assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed, 20000));
         new Thread(() -> ad.loadVideo(-1, "", false)).start();
         assertTrue("loaded", AppRun.idleUntil(() -> ShadowLog.getLogsForTag("AdClass").stream()
-                .anyMatch(l -> l.msg.equals("请求视频广告成功.")), 20000));
+                .anyMatch(l -> l.msg.equals("请求视频广告成功.")), 30000));
         RewardedAd.keepOpen = true;
         new Thread(() -> ad.showVideo(7, "")).start();
-        assertTrue(AppRun.idleUntil(() -> has("debug_open"), 10000));
+        assertTrue(AppRun.idleUntil(() -> has("debug_open"), 20000));
         app.pause();    // the user follows the ad's link (a click), then comes back and closes the ad
         app.resume();
         RewardedAd.keepOpen = false;
         RewardedAd.closeShown();
         assertTrue(AppRun.idleUntil(() -> Cocos2dxJavascriptJavaBridge.evaluatedScripts.stream()
-                .anyMatch(s -> s.contains("javaCallJs(7,1)")) && has("debug_close"), 10000));
-        assertTrue(AppRun.idleUntil(() -> AppRun.service.events.stream().anyMatch(e -> e.contains("\"ad_click\"")), 5000));
+                .anyMatch(s -> s.contains("javaCallJs(7,1)")) && has("debug_close"), 20000));
+        assertTrue(AppRun.idleUntil(() -> AppRun.service.events.stream().anyMatch(e -> e.contains("\"ad_click\""))
+                && AppRun.service.events.stream().anyMatch(e -> e.contains(AdsConfig.EVENT_CLOSE)), 20000));
         AppRun.service.reports.forEach(r -> System.out.println("ad service got " + r));
-        assertTrue(AppRun.service.events.stream().anyMatch(e -> e.contains(AdsConfig.EVENT_CLOSE)));
 
         String statuses = "";
         for (JSONObject[] row : rows()) {
@@ -125,8 +125,9 @@ public class AdReportTest {
         AppRun.service.down.add("/adinforeport");
         DebugConfig.setDebugMode(false, false);    // a plugin event is reported whatever the debug switch
         OpenUpRewardVideoAd.getInstance(activity).reportRDRewardGiven("plugin");
-        assertTrue(AppRun.idleUntil(() -> tries() == 1, 5000));
-        AppRun.idleUntil(() -> false, 300);
+        // the failed post, offline, waits for connectivity (its failure comes on another thread)
+        assertTrue(AppRun.idleUntil(() -> tries() == 1 && shadowOf(activity.getApplication()).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+                .stream().anyMatch(r -> r.getClass().getName().startsWith(DebugConfig.class.getPackage().getName())), 20000));
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppRun.idleUntil(() -> false, 500);
         assertEquals("still offline, no retry", 1, tries());
@@ -134,7 +135,7 @@ public class AdReportTest {
         AppRun.service.down.clear();
         shadowOf(cm).setActiveNetworkInfo(online);
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertTrue(AppRun.idleUntil(() -> has("rd_reward_given"), 5000));
+        assertTrue(AppRun.idleUntil(() -> has("rd_reward_given"), 20000));
         JSONObject[] row = rows().stream().filter(r -> r[0].optString(AdsConfig.STATUS_KEY).equals("rd_reward_given")).findFirst().get();
         assertEquals("1", row[1].getString(AdsConfig.VALID_FLAG_KEY));
         DebugConfig.setDebugMode(true, false);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.peldetro.sdk.ads.model.AdItem;
+import com.peldetro.sdk.config.ConfigManager;
 import com.peldetro.standin.AdServiceStandIn;
 import com.talmetec.sdk.util.HttpUploader;
 import com.talmetec.standin.StandInCollector;
@@ -16,7 +18,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /** Test plumbing: the stand-ins, the game's start as Android does it, and the main looper. */
 public final class AppRun {
@@ -66,6 +71,30 @@ public final class AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
         }
         return true;
+    }
+
+    /** Names of the config events the ad service got, sorted (they are sent from several threads). */
+    public static List<String> configEvents() {
+        return service.events.stream().map(e -> e.replaceAll(".*\"event\":\"(_NEW_CONFIG[A-Z_]*)\".*", "$1"))
+                .filter(e -> e.startsWith("_NEW_CONFIG")).sorted().collect(Collectors.toList());
+    }
+
+    public static List<String> sorted(String... names) {
+        return Arrays.stream(names).sorted().collect(Collectors.toList());
+    }
+
+    /** The requests the ad service got on this path. */
+    public static List<String> requests(String path) {
+        return service.requests.stream().filter(r -> r.startsWith(path + "?")).collect(Collectors.toList());
+    }
+
+    /** Logs the parsed slots and their ads. */
+    public static void logSlots() {
+        ConfigManager cm = ConfigManager.getInstance();
+        System.out.println("parsed slots: " + cm.getInterstitialConfigs().keySet() + (ConfigManager.useDefaultConfig ? " (default)" : ""));
+        for (AdItem item : cm.getCurrentAds()) {
+            System.out.println("  " + item.adType + " " + item.id + " " + item.platform + " " + item.placementId);
+        }
     }
 
     /** The view tree, one view a line: class, visibility, size, text. */

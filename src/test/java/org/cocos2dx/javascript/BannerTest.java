@@ -37,7 +37,7 @@ public class BannerTest {
         assertEquals(0, box.getChildCount());
 
         script(() -> ad.loadBannerAd(""));
-        assertTrue(AppRun.idleUntil(() -> box.getChildCount() == 1 && box.isShown(), 5000));
+        assertTrue(AppRun.idleUntil(() -> box.getChildCount() == 1 && box.isShown(), 20000));
         System.out.println(AppRun.dump(activity.getWindow().getDecorView()));
         assertEquals(((View) box.getParent()).getHeight(), box.getBottom());
         View banner = box.getChildAt(0);

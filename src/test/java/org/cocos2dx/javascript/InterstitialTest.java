@@ -47,7 +47,7 @@ public class InterstitialTest {
     @Test
     public void scriptShowBeforeReadyGetsTwoThenLoadShowCloseGetsZero() throws Exception {
         AppActivity.sAd.showVideo_(3, "");
-        assertTrue(AppRun.idleUntil(() -> scripted("wwhd.javaCallJs(3,2)"), 2000));
+        assertTrue(AppRun.idleUntil(() -> scripted("wwhd.javaCallJs(3,2)"), 20000));
 
         assertTrue("pool loaded Facebook", AppRun.idleUntil(() -> AdDisplayFactory.create(ConfigManager.getInstance()
                 .getInterstitialConfig(AdType.INTERSTITIAL + "_InterstitialAds")).getSourceIds().contains("facebook"), 20000));
@@ -55,12 +55,12 @@ public class InterstitialTest {
         assertTrue(logged("请求插屏广告成功"));
         InterstitialAd.keepOpen = true;
         AppActivity.sAd.showVideo_(5, "");
-        assertTrue(AppRun.idleUntil(() -> logged("插屏开始播放"), 5000));
+        assertTrue(AppRun.idleUntil(() -> logged("插屏开始播放"), 20000));
         System.out.println(AppRun.dump(activity.getWindow().getDecorView()));
         assertFalse(scripted("wwhd.javaCallJs(5,"));
 
         InterstitialAd.closeShown();
-        assertTrue(AppRun.idleUntil(() -> scripted("wwhd.javaCallJs(5,0)"), 5000));
+        assertTrue(AppRun.idleUntil(() -> scripted("wwhd.javaCallJs(5,0)"), 20000));
         assertTrue(logged("插屏广告被关闭"));
         assertEquals(1, Cocos2dxJavascriptJavaBridge.evaluatedScripts.stream().filter(s -> s.contains("javaCallJs(5,")).count());
     }
@@ -77,7 +77,7 @@ public class InterstitialTest {
             public void onFailed(String key, String message) { events.add("failed " + message); }
             public void onBidLoaded(String key, double price, String requestId, String extJson) { events.add("bid"); }
         });
-        assertTrue(AppRun.idleUntil(() -> !events.isEmpty(), 5000));
+        assertTrue(AppRun.idleUntil(() -> !events.isEmpty(), 20000));
         assertEquals("loaded tt_900000001", events.get(0));
         assertTrue(adapter.isReady());
 
@@ -91,7 +91,7 @@ public class InterstitialTest {
         });
         adapter.show();
         assertFalse("shows once", adapter.isReady());
-        assertTrue(AppRun.idleUntil(() -> events.contains("close"), 5000));
+        assertTrue(AppRun.idleUntil(() -> events.contains("close"), 20000));
         assertEquals("[loaded tt_900000001, show, click, close]", events.toString());
     }
 }

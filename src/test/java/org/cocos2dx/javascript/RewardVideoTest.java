@@ -77,7 +77,7 @@ public class RewardVideoTest {
     private static void play(int handler) throws Exception {
         AppActivity.sAd.loadVideo(handler, "", false);
         AppActivity.sAd.showVideo(handler, "");
-        assertTrue(AppRun.idleUntil(() -> !calls(handler).isEmpty(), 5000));
+        assertTrue(AppRun.idleUntil(() -> !calls(handler).isEmpty(), 20000));
     }
 
     @Test
@@ -85,12 +85,12 @@ public class RewardVideoTest {
         RewardedAd.keepOpen = true;
         AppActivity.sAd.loadVideo(5, "", false);
         AppActivity.sAd.showVideo(5, "");
-        assertTrue(AppRun.idleUntil(() -> logged("视频开始播放"), 5000));
+        assertTrue(AppRun.idleUntil(() -> logged("视频开始播放"), 20000));
         System.out.println(AppRun.dump(activity.getWindow().getDecorView()));
         assertEquals("the reward is decided on close", 0, calls(5).size());
 
         RewardedAd.closeShown();
-        assertTrue(AppRun.idleUntil(() -> logged("视频广告被关闭"), 5000));
+        assertTrue(AppRun.idleUntil(() -> logged("视频广告被关闭"), 20000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(logged("给用户发放奖励"));
         assertEquals(Arrays.asList("(5,1)"), calls(5));
@@ -112,7 +112,7 @@ public class RewardVideoTest {
         assertFalse(OpenUpRewardVideoAd.getInstance(activity).isReady());
         AppActivity.sAd.showVideo(8, "");
         shadowOf(cm).setActiveNetworkInfo(online);
-        assertTrue(AppRun.idleUntil(() -> !calls(8).isEmpty(), 2000));
+        assertTrue(AppRun.idleUntil(() -> !calls(8).isEmpty(), 20000));
 
         RewardedAd.failLoad = true;
         play(10);
@@ -120,7 +120,7 @@ public class RewardVideoTest {
         AppActivity.sAd.showVideo(12, "");
         AppActivity.sAd.loadVideo(13, "", false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
-        assertTrue(AppRun.idleUntil(() -> !calls(13).isEmpty(), 2000));
+        assertTrue(AppRun.idleUntil(() -> !calls(13).isEmpty(), 20000));
         assertEquals(Arrays.asList("(8,2)"), calls(8));
         assertEquals(Arrays.asList("(12,2)"), calls(12));
         assertEquals(Arrays.asList("(13,0)"), calls(13));

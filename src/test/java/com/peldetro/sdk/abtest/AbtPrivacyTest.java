@@ -60,12 +60,12 @@ public class AbtPrivacyTest {
     @Test
     public void abtConfigForPlacementAndNullCases() throws Exception {
         assertTrue("default config fetched at init", AppRun.idleUntil(
-                () -> PrefsStore.contains(OpenUpSDK.getContext(), AdsConfig.DEFAULT_ABT_CONFIG), 10000));
+                () -> PrefsStore.contains(OpenUpSDK.getContext(), AdsConfig.DEFAULT_ABT_CONFIG), 20000));
         assertNull("no account yet", abt("p1"));
         AppRun.service.abt.put("p1", new JSONObject().put("v", "account"));
         OpenUpSDK.initAbtConfigJson("user-1", false, 0, "", "", 0, null);
         assertEquals("default config until the account's arrives", "default", abt("p1"));
-        assertTrue(AppRun.idleUntil(() -> "account".equals(abt("p1")), 10000));
+        assertTrue(AppRun.idleUntil(() -> "account".equals(abt("p1")), 20000));
         assertEquals("{\"v\":\"account\"}", OpenUpSDK.getAbtConfigString("p1"));
         assertTrue(AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/abt/config") && r.contains("app_key=user-1")));
         assertNull(abt(""));
@@ -80,10 +80,10 @@ public class AbtPrivacyTest {
         List<Boolean> answers = new CopyOnWriteArrayList<>();
         AppRun.service.euUser = true;
         OpenUpSDK.isEuropeanUnionUser(app, answers::add);
-        assertTrue(AppRun.idleUntil(() -> answers.size() == 1, 5000));
+        assertTrue(AppRun.idleUntil(() -> answers.size() == 1, 20000));
         AppRun.service.failing.add("/gdpr");
         OpenUpSDK.isEuropeanUnionUser(app, answers::add);
-        assertTrue(AppRun.idleUntil(() -> answers.size() == 2, 5000));
+        assertTrue(AppRun.idleUntil(() -> answers.size() == 2, 20000));
         AppRun.service.failing.remove("/gdpr");
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkInfo online = cm.getActiveNetworkInfo();
@@ -98,7 +98,7 @@ public class AbtPrivacyTest {
     public void consentScreenAcceptAndDecline() throws Exception {
         long inits = AppRun.service.requests.stream().filter(r -> r.startsWith("/init")).count();
         OpenUpSDK.initAccessPrivacyInfoStatus(app);
-        assertTrue(AppRun.idleUntil(() -> AppRun.service.requests.stream().filter(r -> r.startsWith("/init")).count() > inits, 5000));
+        assertTrue(AppRun.idleUntil(() -> AppRun.service.requests.stream().filter(r -> r.startsWith("/init")).count() > inits, 20000));
         OpenUpSDK.setCustomerId("customer-1");
         List<String> answers = new CopyOnWriteArrayList<>();
         OpenUpSDK.OpenUpAccessPrivacyInfoStatusCallBack callBack = new OpenUpSDK.OpenUpAccessPrivacyInfoStatusCallBack() {

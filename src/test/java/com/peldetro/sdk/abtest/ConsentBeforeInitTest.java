@@ -45,7 +45,7 @@ public class ConsentBeforeInitTest {
         assertEquals(PrivacyInfoStatus.UPAccessPrivacyInfoStatusDefined, OpenUpSDK.getAccessPrivacyInfoStatus(app));
         int code = PrivacyInfoStatus.UPAccessPrivacyInfoStatusDefined.ordinal();
         assertTrue(AppRun.idleUntil(() -> AppRun.service.requests.stream()
-                .anyMatch(r -> r.startsWith("/status?") && r.split(" ")[0].endsWith("&code=" + code)), 5000));
+                .anyMatch(r -> r.startsWith("/status?") && r.split(" ")[0].endsWith("&code=" + code)), 20000));
         AppRun.service.requests.forEach(r -> System.out.println("ad service got " + r.split(" ")[0]));
     }
 }

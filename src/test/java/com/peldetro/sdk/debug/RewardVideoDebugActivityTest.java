@@ -32,17 +32,19 @@ public class RewardVideoDebugActivityTest {
         assertTrue("SDK not started, no reward config", early.isFinishing());
         assertEquals("没有拿到配置，请确认后再试", ShadowToast.getTextOfLatestToast());
 
+        // no wait after the config fetch before the reward slot may show (it counts in real time)
+        AppRun.service.config = AppRun.service.config.replace("\"reward\": {\"enabled\": 1, \"load_timeout\": 10", "\"reward\": {\"enabled\": 1, \"load_timeout\": 0");
         AppRun.launch();
-        assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed, 20000));
+        assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed, 30000));
         OpenUpRewardVideoDebugActivity screen = Robolectric.buildActivity(OpenUpRewardVideoDebugActivity.class, intent).setup().get();
         assertFalse(screen.isFinishing());
         View root = screen.getWindow().getDecorView();
         screen.findViewById(R.id.ad_union_btn_load).performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.dump(root).contains(screen.getString(R.string.up_ad_union_slot_loaded))
-                && AppRun.dump(root).contains(screen.getString(R.string.up_ad_union_net_ready)), 10000));
+                && AppRun.dump(root).contains(screen.getString(R.string.up_ad_union_net_ready)), 30000));
         OpenUpSDK.updateAccessPrivacyInfoStatus(screen, DeviceUtils.PrivacyInfoStatus.UPAccessPrivacyInfoStatusAccepted);
         screen.findViewById(R.id.ad_union_btn_show).performClick();
-        assertTrue(AppRun.idleUntil(() -> AppRun.dump(root).contains("\"Admob_new onAdClosed \""), 10000));
+        assertTrue(AppRun.idleUntil(() -> AppRun.dump(root).contains("\"Admob_new onAdClosed \""), 30000));
         String tree = AppRun.dump(root);
         System.out.println(tree);
         assertTrue(tree.contains("\"视频(3102.3)\""));

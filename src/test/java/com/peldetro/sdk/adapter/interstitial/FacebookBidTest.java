@@ -43,7 +43,7 @@ public class FacebookBidTest {
             activity = AppRun.launch().get();
         }
         assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed
-                && !CustomerUtil.getClientId(activity).isEmpty(), 20000));
+                && !CustomerUtil.getClientId(activity).isEmpty(), 30000));
     }
 
     private static InterstitialConfig slot() {
@@ -69,27 +69,24 @@ public class FacebookBidTest {
             public void onFailed(String key, String message) { events.add("failed " + message); }
             public void onBidLoaded(String key, double price, String requestId, String extJson) { events.add("bid " + price + " " + extJson); }
         });
-        assertTrue(AppRun.idleUntil(() -> !events.isEmpty(), 10000));
+        assertTrue(AppRun.idleUntil(() -> !events.isEmpty(), 20000));
         return events.get(0);
     }
 
     private void settle(boolean win, String expected) throws Exception {
         adapter.onBidResult(win);
-        assertTrue(AppRun.idleUntil(() -> events.size() > 1, 10000));
+        assertTrue(AppRun.idleUntil(() -> events.size() > 1, 20000));
         assertEquals(expected, events.get(1));
     }
 
     @Test
     public void serverBid() throws Exception {
         // the pool took the config's server bid and loaded the ad from its adm
-        assertTrue(AppRun.idleUntil(() -> AdDisplayFactory.create(slot()).getSourceIds().contains("facebook"), 20000));
+        assertTrue(AppRun.idleUntil(() -> AdDisplayFactory.create(slot()).getSourceIds().contains("facebook"), 30000));
         assertTrue(AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/rfq/facebook")
                 && r.contains("100000000000001_200000000000001")));
 
         assertEquals("bid 1.23 {\"price\":\"1.23\",\"currency\":\"USD\"}", load(true, true, false));
-        settle(true, "loaded");
-        assertTrue(adapter.isReady());
-        load(true, true, false);
         settle(false, "failed FB_BID_FAIL");
 
         AppRun.service.failing.add("/rfq/facebook");

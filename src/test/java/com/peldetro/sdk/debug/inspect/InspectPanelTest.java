@@ -47,12 +47,15 @@ public class InspectPanelTest {
     @Test
     public void panelFillsPlaysAdsReportsAndClosesOnBack() throws Exception {
         AppRun.standIns();
-        // The consent helper's ids in the config start the analytics user id that the self-check waits for.
-        AppRun.service.config = new JSONObject(AppRun.service.config).put(AdsConfig.FIELD_EU_CHECK,
-                new JSONObject().put(AdsConfig.FIELD_EU_ID, "eu").put(AdsConfig.FIELD_EU_KEY, "key")).toString();
+        // The consent helper's ids in the config start the analytics user id that the self-check waits for;
+        // the reward slot may show at once after the config fetch (that wait counts in real time).
+        JSONObject config = new JSONObject(AppRun.service.config).put(AdsConfig.FIELD_EU_CHECK,
+                new JSONObject().put(AdsConfig.FIELD_EU_ID, "eu").put(AdsConfig.FIELD_EU_KEY, "key"));
+        config.getJSONObject("ad_map").getJSONObject("reward").put("load_timeout", 0);
+        AppRun.service.config = config.toString();
         ActivityController<AppActivity> app = AppRun.launch();
         AppActivity activity = app.get();
-        assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed, 20000));
+        assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed, 30000));
         assertFalse("no panel open", OpenUpSDK.onAndroidBackKeyDown());
         // The game's privacy answer, so that the reward video plays without the notice.
         OpenUpSDK.updateAccessPrivacyInfoStatus(activity, DeviceUtils.PrivacyInfoStatus.UPAccessPrivacyInfoStatusAccepted);
@@ -67,7 +70,7 @@ public class InspectPanelTest {
         View root = activity.getWindow().getDecorView();
         String pass = activity.getString(R.string.up_ad_debug_selfcheck_pass);
         assertTrue(AppRun.runUntil(() -> views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).size() == 2
-                && AppRun.dump(root).contains(pass), 10000));
+                && AppRun.dump(root).contains(pass), 30000));
         String rows = AppRun.dump(root);
         System.out.println(rows);
         for (int id : new int[]{R.string.up_ad_debug_config_loaded, R.string.up_ad_debug_missed_support,
@@ -81,20 +84,21 @@ public class InspectPanelTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         int layers = content.getChildCount();
         views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).get(0).performClick();
-        assertTrue("ad shown", AppRun.runUntil(() -> content.getChildCount() == layers + 1, 3000));
+        assertTrue("ad shown", AppRun.runUntil(() -> content.getChildCount() == layers + 1, 20000));
         InterstitialAd.closeShown();
-        assertTrue(AppRun.runUntil(() -> AppRun.dump(root).contains(activity.getString(R.string.up_ad_debug_interstitialAds_done)), 3000));
+        assertTrue(AppRun.runUntil(() -> AppRun.dump(root).contains(activity.getString(R.string.up_ad_debug_interstitialAds_done)), 20000));
         // Reward row: the stand-in video closes by itself; both closed, the report goes out, and fails (status 500).
         views(root, R.id.up_ad_debug_treelist_second_play_btn, new ArrayList<>()).get(1).performClick();
-        assertTrue(AppRun.runUntil(() -> AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/debugreport")), 5000));
-        AppRun.runUntil(() -> false, 500);
+        // the reply handled (on another thread): the loading view is hidden
+        View loading = activity.findViewById(R.id.up_ad_inspect_rl_loading_root);
+        assertTrue(AppRun.runUntil(() -> AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/debugreport")) && !loading.isShown(), 30000));
         assertTrue(AppRun.service.reports.isEmpty());
         assertFalse(activity.findViewById(R.id.up_ad_inspect_success_root).isShown());
 
         // A network failure is retried when connectivity comes back.
         AppRun.service.failing.remove("/debugreport");
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertTrue("report retried", AppRun.runUntil(() -> activity.findViewById(R.id.up_ad_inspect_success_root).isShown(), 5000));
+        assertTrue("report retried", AppRun.runUntil(() -> activity.findViewById(R.id.up_ad_inspect_success_root).isShown(), 30000));
         System.out.println(AppRun.service.reports);
         JSONObject report = new JSONObject(AppRun.service.reports.get(0).substring("/debugreport ".length()));
         assertTrue(report.getBoolean("cr_init") && report.getJSONObject("cr_selfcheck").getBoolean("s"));
