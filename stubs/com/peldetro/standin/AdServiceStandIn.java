@@ -50,6 +50,8 @@ public final class AdServiceStandIn {
     public volatile String config;
     public final JSONObject abt = new JSONObject();
     public volatile boolean euUser;
+    /** The lowest price taken: below it /rfq/facebook makes no bid and /cb answers loss. */
+    public volatile double floor;
     private final HttpServer server;
 
     public static synchronized AdServiceStandIn start() throws Exception {
@@ -125,11 +127,12 @@ public final class AdServiceStandIn {
                 String placementId = new JSONObject(form(body).get("aff")).optString(AdsConfig.BID_PLACEMENT_ID);
                 JSONObject bid = new JSONObject().put("price", 1.23).put("cur", "USD")
                         .put("adm", new JSONObject().put("placement_id", placementId).toString());
-                JSONObject seatbid = new JSONObject().put("bid", new JSONArray().put(bid));
+                JSONObject seatbid = new JSONObject().put("bid", floor > 1.23 ? new JSONArray() : new JSONArray().put(bid));
                 return new JSONObject().put("code", 200).put("status", 200)
                         .put("data", new JSONObject().put("seatbid", new JSONArray().put(seatbid))).toString();
             case "/cb":
-                return new JSONObject().put("ret", "win").toString();
+                double price = new JSONObject(body).getJSONArray("d").getJSONObject(0).getDouble("fi");
+                return new JSONObject().put("ret", price < floor ? "loss" : "win").toString();
             case "/event":
                 events.add(body);
                 return ok.toString();

@@ -164,7 +164,7 @@ public class AccountTracker {
         try {
             // Must be read before setLoggedIn(false), which resets the counter to 0.
             userObject.put("onlineDuration", AnalyticsManager.getInstance().getOnlineDuration());
-            userObject.put("exitTag", "successed");
+            userObject.put("eventTag", "successed");
             userObject.put("eventID", "logout");
             userObject.put("userID", userID);
         } catch (JSONException e) {

@@ -178,6 +178,8 @@ final class EventDatabase {
 			return;
 		}
 		try {
+			// The table has no unique key on what, so the old row goes first.
+			database.delete("info_table", "what=?", new String[] { what });
 			database.replace("info_table", null, dataMap);
 			database.setTransactionSuccessful();
 		} catch (Exception localException) {

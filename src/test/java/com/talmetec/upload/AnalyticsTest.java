@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.talmetec.sdk.AccountTracker;
 import com.talmetec.sdk.AnalyticsManager;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Each job as a game calls it; every event goes through the SQLite queue to the stand-in collector. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +73,18 @@ public class AnalyticsTest {
         sent("eventID", "login", "eventTag", "started", "channelID", "google");
         sent("eventID", "login", "eventTag", "failed", "exitFailDesc", "timeout");
         sent("eventID", "login", "eventTag", "successed", "userID", "u1");
-        sent("eventID", "logout", "exitTag", "successed", "userID", "u1", "channelID", "google");
+        sent("eventID", "logout", "eventTag", "successed", "userID", "u1", "channelID", "google");
+    }
+
+    @Test
+    public void playTimeKeepsOneRow() throws Exception {
+        EventDatabase.openDatabase();
+        EventDatabase.insertInfo("playTime", "1");
+        EventDatabase.insertInfo("playTime", "2");
+        SQLiteDatabase db = ReflectionHelpers.getStaticField(EventDatabase.class, "database");
+        try (Cursor rows = db.rawQuery("SELECT * FROM info_table WHERE what=?", new String[] {"playTime"})) {
+            assertEquals(1, rows.getCount());
+        }
     }
 
     @Test

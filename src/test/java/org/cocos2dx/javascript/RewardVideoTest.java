@@ -16,9 +16,13 @@ import com.peldetro.base.util.DeviceUtils;
 import com.peldetro.sdk.OpenUpRewardVideoAd;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.ad.display.AdDisplayFactory;
+import com.peldetro.sdk.adapter.AdAdapter;
+import com.peldetro.sdk.adapter.factory.AdapterFactory;
 import com.peldetro.sdk.ads.AdsConfig;
 import com.peldetro.sdk.ads.model.AdType;
 import com.peldetro.sdk.config.ConfigManager;
+import com.peldetro.sdk.config.AdConfig;
+import com.peldetro.sdk.manager.callback.LoadCallback;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.json.JSONObject;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 /**
@@ -57,6 +62,7 @@ public class RewardVideoTest {
         }
         OpenUpSDK.updateAccessPrivacyInfoStatus(activity, DeviceUtils.PrivacyInfoStatus.UPAccessPrivacyInfoStatusAccepted);
         RewardedAd.failLoad = false;
+        RewardedAd.throwOnLoad = false;
         RewardedAd.keepOpen = false;
         assertTrue(AppRun.idleUntil(() -> ConfigManager.getInstance().configParsed, 20000));
         AdDisplayFactory.preloadReward(ConfigManager.getInstance().getRewardConfig(AdType.REWARDVIDEO + "_" + AdsConfig.REWARD_UNIT), activity);
@@ -124,5 +130,24 @@ public class RewardVideoTest {
         assertEquals(Arrays.asList("(8,2)"), calls(8));
         assertEquals(Arrays.asList("(12,2)"), calls(12));
         assertEquals(Arrays.asList("(13,0)"), calls(13));
+    }
+
+    @Test
+    public void aLoadThatThrowsFailsAndTheNextLoadRuns() throws Exception {
+        AdConfig slot = ConfigManager.getInstance().getRewardConfig(AdType.REWARDVIDEO + "_" + AdsConfig.REWARD_UNIT);
+        AdAdapter adapter = new AdapterFactory().createAdapter(activity, slot.getAds().get(0).platform);
+        adapter.setAdConfig(slot.getAdConfigs().get(0));
+        List<String> events = new CopyOnWriteArrayList<>();
+        LoadCallback<String> callback = new LoadCallback<String>() {
+            public void onLoaded(String key) { events.add("loaded"); }
+            public void onFailed(String key, String message) { events.add("failed"); }
+            public void onBidLoaded(String key, double price, String requestId, String extJson) { }
+        };
+        RewardedAd.throwOnLoad = true;
+        adapter.loadAd(callback);
+        assertTrue(AppRun.idleUntil(() -> events.contains("failed"), 20000));
+        RewardedAd.throwOnLoad = false;
+        adapter.loadAd(callback);
+        assertTrue(AppRun.idleUntil(() -> events.contains("loaded"), 20000));
     }
 }

@@ -187,7 +187,9 @@ public class AbtConfigManager {
                 }
             };
         }
-        if (!requesting) {
+        // A backoff retry pending after a failure (online, so idleCount is 0) is left to run at
+        // its time.
+        if (!requesting && (backoffMultiplier == 1 || idleCount > 0)) {
             // Removing the task before posting stops two ticks from running at once, which could
             // happen while an offline recheck is pending.
             if (idleCount > 0) {

@@ -234,10 +234,10 @@ public class HttpRequest {
                 try {
                     cid = CustomerUtil.getClientId(context);
                     token = CustomerUtil.getClientToken(context);
-                    // Waits once for 500 ms when the client id is empty. cid is not read again
-                    // after the sleep, so the second check sees the same value.
+                    // Waits once for 500 ms when the client id is empty, then reads it again.
                     if (TextUtils.isEmpty(cid)) {
                         Thread.sleep(500);
+                        cid = CustomerUtil.getClientId(context);
                     }
                     if (TextUtils.isEmpty(cid)) {
                         // With no client id, the method returns without calling the callback at
@@ -360,7 +360,11 @@ public class HttpRequest {
                                             // in. Price, adm and currency may each still be unset.
                                             bidResponse.setSuccess(true);
                                             callback.onSuccess(bidResponse);
+                                        } else {
+                                            callback.onFailure(new JSONException("no bid in json"));
                                         }
+                                    } else {
+                                        callback.onFailure(new JSONException("no seatbid in json"));
                                     }
                                 } else {
                                     callback.onFailure(new JSONException("no data in json"));

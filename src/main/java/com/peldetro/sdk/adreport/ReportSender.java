@@ -109,9 +109,10 @@ class ReportSender {
     }
 
     private void send() {
-        // The listener is told false here, but execution still goes on to post the null JSON.
+        // With no JSON the listener is told false and nothing is posted.
         if (reportJson == null) {
             listener.onResult(false);
+            return;
         }
 
         TaskScheduler.execute(new Runnable() {

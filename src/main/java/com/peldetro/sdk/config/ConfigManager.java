@@ -185,10 +185,14 @@ public class ConfigManager {
         }
     }
     public void addConfigCallback(ConfigCallback callback) {
-        configCallbacks.add(callback);
+        synchronized (configCallbacks) {
+            configCallbacks.add(callback);
+        }
     }
     public void addBannerCallback(BannerCallback callback) {
-        bannerCallbacks.add(callback);
+        synchronized (bannerCallbacks) {
+            bannerCallbacks.add(callback);
+        }
     }
     public BannerConfig getBannerConfig(String type) {
         return bannerConfigs.get(type);
@@ -234,7 +238,7 @@ public class ConfigManager {
     public boolean isCacheExpired() {
         if (requestTimeoutMs <= 0) return true;
         if (cacheGuard != null) {
-            if (!cacheGuard.expired()) {
+            if (cacheGuard.expired()) {
                 return true;
             }
             return cacheGuard.isExpired(requestTimeoutMs);
@@ -749,7 +753,7 @@ public class ConfigManager {
                     configInst.setIntervalCount(count);
                     if (tAntiFraud.has(AdsConfig.FIELD_INTERVAL_LIST)) {
                         JSONArray tArray = tAntiFraud.optJSONArray(AdsConfig.FIELD_INTERVAL_LIST);
-                        if (tArray != null) {
+                        if (tArray != null && tArray.length() > 0) {
                             long[] tDatas = new long[count];
                             for (int i = 0; i < count; i++) {
                                 tDatas[i] = tArray.getLong(Math.min(i, tArray.length() - 1)) * 1000;
@@ -859,8 +863,11 @@ public class ConfigManager {
         }
         // 执行缓存的操作
         if (configCallbacks != null && !configCallbacks.isEmpty()) {
-            ArrayList<ConfigCallback> data = new ArrayList<>(configCallbacks);
-            configCallbacks.clear();
+            ArrayList<ConfigCallback> data;
+            synchronized (configCallbacks) {
+                data = new ArrayList<>(configCallbacks);
+                configCallbacks.clear();
+            }
             for (ConfigCallback tCallback : data) {
                 tCallback.onParsed();
             }
@@ -949,8 +956,11 @@ public class ConfigManager {
             }
             // Banner callbacks fire once per parsed banner section and are then cleared.
             if (bannerCallbacks != null && !bannerCallbacks.isEmpty()) {
-                ArrayList<BannerCallback> bannerCall = new ArrayList<>(bannerCallbacks);
-                bannerCallbacks.clear();
+                ArrayList<BannerCallback> bannerCall;
+                synchronized (bannerCallbacks) {
+                    bannerCall = new ArrayList<>(bannerCallbacks);
+                    bannerCallbacks.clear();
+                }
                 for (BannerCallback tCallback : bannerCall) {
                     tCallback.onBannerReady();
                 }

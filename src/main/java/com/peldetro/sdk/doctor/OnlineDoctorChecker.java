@@ -35,11 +35,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public final class OnlineDoctorChecker implements DoctorListener {
 
     private Handler handler;
     private HandlerThread worker;
-    private SparseArray<DoctorResult> pendingResults;
+    // Written by resultListener on the caller's thread and read on the worker, so a concurrent map.
+    private Map<Integer, DoctorResult> pendingResults;
     private SparseArray<OrderListener> resultCallbacks;
     private boolean isPlugin;
     private InterstitialAdController interstitialAd;
@@ -57,7 +61,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
             worker = new HandlerThread("OnlineDoctor_check");
             worker.start();
             handler = new Handler(worker.getLooper(), messageCallback);
-            pendingResults = new SparseArray<>(10);
+            pendingResults = new ConcurrentHashMap<>(10);
             resultCallbacks = new SparseArray<>(10);
         }
     }

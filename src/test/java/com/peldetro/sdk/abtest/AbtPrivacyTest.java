@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -63,9 +64,18 @@ public class AbtPrivacyTest {
                 () -> PrefsStore.contains(OpenUpSDK.getContext(), AdsConfig.DEFAULT_ABT_CONFIG), 20000));
         assertNull("no account yet", abt("p1"));
         AppRun.service.abt.put("p1", new JSONObject().put("v", "account"));
+        AppRun.service.failing.add("/abt/config");
         OpenUpSDK.initAbtConfigJson("user-1", false, 0, "", "", 0, null);
+        AbtConfigManager account = AbtConfigManager.getInstance("user-1");
+        assertTrue("the first fetch failed: a retry in 2 s", AppRun.idleUntil(
+                () -> (int) ReflectionHelpers.getField(account, "backoffMultiplier") == 2, 20000));
         assertEquals("default config until the account's arrives", "default", abt("p1"));
-        assertTrue(AppRun.idleUntil(() -> "account".equals(abt("p1")), 20000));
+        abt("p1");
+        AppRun.idleUntil(() -> false, 1000);
+        assertEquals("reads leave the fetch to the retry", 1, AppRun.service.requests.stream()
+                .filter(r -> r.startsWith("/abt/config") && r.contains("app_key=user-1")).count());
+        AppRun.service.failing.remove("/abt/config");
+        assertTrue(AppRun.runUntil(() -> "account".equals(abt("p1")), 20000));
         assertEquals("{\"v\":\"account\"}", OpenUpSDK.getAbtConfigString("p1"));
         assertTrue(AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/abt/config") && r.contains("app_key=user-1")));
         assertNull(abt(""));

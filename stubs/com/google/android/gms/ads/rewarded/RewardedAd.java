@@ -15,8 +15,14 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedAd {
-    /** Test switches, set only by a test: loads fail; a show stays open until closeShown(). */
+    /**
+     * Test switches, set only by a test: loads fail, or throw; a show fails before opening, or never
+     * opens, or stays open until closeShown().
+     */
     public static boolean failLoad;
+    public static boolean throwOnLoad;
+    public static boolean failShow;
+    public static boolean neverOpen;
     public static boolean keepOpen;
 
     private static RewardedAd shown;
@@ -31,6 +37,9 @@ public class RewardedAd {
     }
 
     public void loadAd(AdRequest request, final RewardedAdLoadCallback loadCallback) {
+        if (throwOnLoad) {
+            throw new IllegalStateException("load refused");
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (failLoad || TextUtils.isEmpty(adUnitId)) {
                 loadCallback.onRewardedAdFailedToLoad(3);
@@ -43,11 +52,14 @@ public class RewardedAd {
 
     public void show(Activity activity, RewardedAdCallback showCallback) {
         callback = showCallback;
-        if (!loaded) {
+        if (!loaded || failShow) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onRewardedAdFailedToShow(1));
             return;
         }
         loaded = false;
+        if (neverOpen) {
+            return;
+        }
         shown = this;
         view = new View(activity);
         view.setBackgroundColor(Color.BLACK);

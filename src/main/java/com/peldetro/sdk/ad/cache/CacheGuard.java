@@ -20,10 +20,10 @@ public class CacheGuard {
     }
 
     /**
-     * True when a fetch time is stored, so the cache age can be judged.
+     * True when no fetch time is stored, so the cache counts as expired whatever its age.
      */
     public boolean expired() {
-        return getFetchTime() > 0;
+        return getFetchTime() <= 0;
     }
 
     /**

@@ -264,9 +264,8 @@ public class FacebookInterstitialAdapter extends AdapterBase {
                     new AbtCallback<String>() {
                         @Override
                         public void onSuccess(String s) {
-                            // A server answer other than "win" only notifies loss; no standard
-                            // load or failure callback follows. No answer falls back to the
-                            // standard load.
+                            // A server answer other than "win" notifies loss and fails the load
+                            // as onBidResult does. No answer falls back to the standard load.
                             if (s == null) {
                                 loadStandardAd();
                             } else if (s.equals("win")) {
@@ -274,6 +273,9 @@ public class FacebookInterstitialAdapter extends AdapterBase {
                                 response.notifyWin();
                             } else {
                                 response.notifyLoss();
+                                if (loadCallback != null) {
+                                    loadCallback.onFailed(adConfig.getKey(), "FB_BID_FAIL");
+                                }
                             }
                         }
 

@@ -118,6 +118,7 @@ public class AdmobNewRewardVideoAdapter extends RewardAdapterBase {
                     AdmobNewRewardVideoAdapter.super.onLoadStarted();
                     rewardedAd.loadAd(adRequest, adLoadListener);
                 } catch (Throwable th) {
+                    loading = false;
                     if (loadCallback != null) {
                         loadCallback.onFailed(adConfig.getKey(), "AdmobNewRewardVideoAdapter failed with throwable: " + th.getMessage());
                     }
@@ -140,7 +141,12 @@ public class AdmobNewRewardVideoAdapter extends RewardAdapterBase {
                 // once.
                 rewardedAd.show(activity, showListener);
             }
-        } catch (Throwable ignore) {
+        } catch (Throwable th) {
+            rewardReady = false;
+            resetState();
+            if (listener != null) {
+                listener.onShowFailed("Admob_new Video failed with throwable: " + th.getMessage());
+            }
         }
     }
 

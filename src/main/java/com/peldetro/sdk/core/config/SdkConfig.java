@@ -15,14 +15,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class SdkConfig {
 
-    private static SdkConfig instance = null;
+    private static volatile SdkConfig instance = null;
 
     // Picks the debug or the release A/B keys in AbtKeyResolver.
     public static boolean debug = false;
 
     public static SdkConfig getInstance() {
-        // The field is not volatile, so this double check does not ensure safe publication across
-        // threads.
         if (instance == null) {
             synchronized (SdkConfig.class) {
                 if (instance == null) {

@@ -1246,15 +1246,21 @@ public class InspectController implements OrderListener {
                             rdList = dataJsonObject.optJSONArray("rd_list");
                             ilList = dataJsonObject.optJSONArray("il_list");
 
-                            if (rdList != null && rdList.length() > 0) {
-                                rdListJson = rdList.toString();
-                                markAffsMissed(OrderType.OrderConfigRDAffsQuery, rdListJson);
-                            }
+                            // The rows are changed on the UI thread, which reads them.
+                            TaskScheduler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (rdList != null && rdList.length() > 0) {
+                                        rdListJson = rdList.toString();
+                                        markAffsMissed(OrderType.OrderConfigRDAffsQuery, rdListJson);
+                                    }
 
-                            if (ilList != null && ilList.length() > 0) {
-                                ilListJson = ilList.toString();
-                                markAffsMissed(OrderType.OrderConfigILAffsQuery, ilListJson);
-                            }
+                                    if (ilList != null && ilList.length() > 0) {
+                                        ilListJson = ilList.toString();
+                                        markAffsMissed(OrderType.OrderConfigILAffsQuery, ilListJson);
+                                    }
+                                }
+                            });
                         }
                         // Clears the cached results after any response with status 200, whether it
                         // succeeded or not, so a retry uses fresh results.

@@ -710,7 +710,6 @@ public class RewardVideoWrapper {
                     }
                 }
             }));
-            doctorListener = null;
             if (adInstance != null && adInstance.canDestroy()) {
                 adInstance.destroy();
                 adInstance = null;
@@ -898,8 +897,21 @@ public class RewardVideoWrapper {
                         }
                     } else {
                         showState = 4;
+                        // Not opened: the error and the close go out here, as no close may follow.
+                        TaskScheduler.post(new RunnableTask(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (OrderManager.isInitialized() && OrderManager.isDoctorMode() && doctorListener != null) {
+                                    doctorListener.onVideoAdError(errMsg);
+                                    doctorListener.onVideoAdClosed();
+                                    doctorListener = null;
+                                } else if (adListener != null) {
+                                    adListener.onVideoAdError(errMsg);
+                                    adListener.onVideoAdClosed();
+                                }
+                            }
+                        }));
                     }
-                    doctorListener = null;
                 }
 
                 @Override
@@ -939,7 +951,11 @@ public class RewardVideoWrapper {
                         }
                     }
 
-                    // Covers states 1, 3 and 4. State 3 (reward received) still ends here without
+                    // After an open failure (state 4) the caller already got the close.
+                    if (showState == 4) {
+                        return;
+                    }
+                    // Covers states 1 and 3. State 3 (reward received) still ends here without
                     // a reward, because onAdRewarded does not change the state to 5.
                     if (showState != 5) {//非正常关闭
                         TaskScheduler.post(new RunnableTask(new Runnable() {

@@ -92,6 +92,9 @@ public class FacebookBidTest {
         AppRun.service.failing.add("/rfq/facebook");
         assertEquals("falls back to the standard load", "loaded", load(true, true, false));
         AppRun.service.failing.clear();
+        AppRun.service.floor = 2;
+        assertEquals("no bid: the standard load", "loaded", load(true, true, false));
+        AppRun.service.floor = 0;
     }
 
     @Test
@@ -103,6 +106,9 @@ public class FacebookBidTest {
 
         assertEquals("the server's win loads the bid", "loaded", load(true, false, false));
         assertTrue(AppRun.service.requests.stream().anyMatch(r -> r.startsWith("/cb?") && r.contains("pid=f") && r.contains("\"fi\":1")));
+        AppRun.service.floor = 1.1;
+        assertEquals("the server's loss fails the load", "failed FB_BID_FAIL", load(true, false, false));
+        AppRun.service.floor = 0;
 
         AppRun.service.down.add("/cb");
         long cb = requests("/cb");
