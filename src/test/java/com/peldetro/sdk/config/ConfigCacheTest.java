@@ -32,7 +32,7 @@ public class ConfigCacheTest {
     public void downServiceStartParsesTheCacheAndRetries() throws Exception {
         AppRun.standIns();
         AppRun.service.down.add("/config");
-        String cached = AppRun.service.config.replace("InterstitialAds", "CachedAds").replace("[30, 60]", "[]");  // no intervals given
+        String cached = AppRun.service.config.replace("InterstitialAds", "CachedAds");
         PrefsStore.putString(RuntimeEnvironment.getApplication(), AdsConfig.KEY_CACHED_CONFIG, OpenTextHandle.encodeText(
                 new JSONObject().put(AdsConfig.KEY_STATUS, 200).put(AdsConfig.KEY_DATA, cached).toString(), null));
         AppRun.launch();
