@@ -127,7 +127,7 @@ public final class AdServiceStandIn {
                 String placementId = new JSONObject(form(body).get("aff")).optString(AdsConfig.BID_PLACEMENT_ID);
                 JSONObject bid = new JSONObject().put("price", 1.23).put("cur", "USD")
                         .put("adm", new JSONObject().put("placement_id", placementId).toString());
-                JSONObject seatbid = new JSONObject().put("bid", floor > 1.23 ? new JSONArray() : new JSONArray().put(bid));
+                JSONObject seatbid = new JSONObject().put("bid", floor > bid.getDouble("price") ? new JSONArray() : new JSONArray().put(bid));
                 return new JSONObject().put("code", 200).put("status", 200)
                         .put("data", new JSONObject().put("seatbid", new JSONArray().put(seatbid))).toString();
             case "/cb":
