@@ -1,6 +1,6 @@
 package okio;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -29,7 +29,7 @@ public class ForwardingTimeout extends Timeout {
         return this;
     }
 
-    public final Timeout a() {
+    public final Timeout delegate() {
         return this.delegate;
     }
 
@@ -51,27 +51,27 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public Timeout e() {
-        return this.delegate.e();
+    public Timeout clearTimeout() {
+        return this.delegate.clearTimeout();
     }
 
     @Override
-    public Timeout f() {
-        return this.delegate.f();
+    public Timeout clearDeadline() {
+        return this.delegate.clearDeadline();
     }
 
     @Override
-    public void throwIfReached() throws InterruptedIOException {
+    public void throwIfReached() throws IOException {
         this.delegate.throwIfReached();
     }
 
     @Override
-    public long k_() {
-        return this.delegate.k_();
+    public long timeoutNanos() {
+        return this.delegate.timeoutNanos();
     }
 
     @Override
-    public long l_() {
-        return this.delegate.l_();
+    public long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
     }
 }

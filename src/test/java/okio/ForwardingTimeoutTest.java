@@ -17,24 +17,24 @@ public class ForwardingTimeoutTest {
         Timeout second = new Timeout();
         ForwardingTimeout forwarding = new ForwardingTimeout(first);
         forwarding.timeout(2, TimeUnit.SECONDS);
-        assertEquals(2_000_000_000L, first.k_());
+        assertEquals(2_000_000_000L, first.timeoutNanos());
 
         forwarding.setDelegate(second);
         long deadline = System.nanoTime() - 1;
         forwarding.deadlineNanoTime(deadline);
         assertTrue(second.hasDeadline());
         assertFalse(first.hasDeadline());
-        assertEquals(deadline, forwarding.l_());
-        assertEquals(0, forwarding.k_());
+        assertEquals(deadline, forwarding.deadlineNanoTime());
+        assertEquals(0, forwarding.timeoutNanos());
         try {
             forwarding.throwIfReached();
             fail();
         } catch (InterruptedIOException expected) {
         }
-        forwarding.f();
+        forwarding.clearDeadline();
         assertFalse(second.hasDeadline());
 
-        forwarding.setDelegate(first).e();
-        assertEquals(0, first.k_());
+        forwarding.setDelegate(first).clearTimeout();
+        assertEquals(0, first.timeoutNanos());
     }
 }
