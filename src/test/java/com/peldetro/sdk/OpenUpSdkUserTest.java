@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 8 through AppActivity's started SDK: COPPA birthday and age, attribution ids, app focus, manual preload. */
+/** Through AppActivity's started SDK: COPPA birthday and age, attribution ids, app focus, manual preload. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenUpSdkUserTest {
     private static final String EXTRA_SLOT = "PauseAds";

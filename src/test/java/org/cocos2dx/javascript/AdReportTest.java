@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 12: the ad events and the ad-info report reach the ad service, also after being offline. */
+/** The ad events and the ad-info report reach the ad service, also after being offline. */
 @RunWith(RobolectricTestRunner.class)
 public class AdReportTest {
     private static ActivityController<AppActivity> app;

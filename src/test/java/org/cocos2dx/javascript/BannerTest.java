@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 11: the banner as AdClass shows, hides and removes it in the started program. */
+/** The banner as AdClass shows, hides and removes it in the started program. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
 
