@@ -1455,8 +1455,8 @@ public class ConfigManager {
         boolean has = false;
         if (bannerConfigs != null && !bannerConfigs.isEmpty()) {
             for (BannerConfig sub : bannerConfigs.values()) {
-                ArrayList<AdItem> ads3 = sub.getAds();
-                if (ads3 != null && !ads3.isEmpty()) {
+                ArrayList<AdItem> ads = sub.getAds();
+                if (ads != null && !ads.isEmpty()) {
                     has = true;
                     break;
                 }
@@ -1466,8 +1466,8 @@ public class ConfigManager {
         has = false;
         if (interstitialConfigs != null && !interstitialConfigs.isEmpty()) {
             for (InterstitialConfig sub : interstitialConfigs.values()) {
-                ArrayList<AdItem> ads3 = sub.getAds();
-                if (ads3 != null && !ads3.isEmpty()) {
+                ArrayList<AdItem> ads = sub.getAds();
+                if (ads != null && !ads.isEmpty()) {
                     has = true;
                     break;
                 }
@@ -1477,8 +1477,8 @@ public class ConfigManager {
         has = false;
         if (rewardConfigs != null && !rewardConfigs.isEmpty()) {
             for (AdConfig sub : rewardConfigs.values()) {
-                ArrayList<AdItem> ads3 = sub.getAds();
-                if (ads3 != null && !ads3.isEmpty()) {
+                ArrayList<AdItem> ads = sub.getAds();
+                if (ads != null && !ads.isEmpty()) {
                     has = true;
                     break;
                 }
