@@ -879,11 +879,11 @@ public class ConfigManager {
      */
     private void parseBannerConfig(AdType adType, JSONObject adMap, List<String> adIds) {
         try {
-            Iterator<String> tAdMap = adMap.keys();
+            Iterator<String> tAdMapIter = adMap.keys();
             BannerConfig tConfig = null;
-            while (tAdMap != null && tAdMap.hasNext()) {
+            while (tAdMapIter != null && tAdMapIter.hasNext()) {
                 tConfig = new BannerConfig();
-                String key = tAdMap.next();
+                String key = tAdMapIter.next();
                 tConfig.setName(key);
                 // Under the default config every slot gets the same debug name. Several slots of
                 // one type then overwrite each other under one map key.
@@ -974,11 +974,11 @@ public class ConfigManager {
      */
     private void parseInterstitialConfig(JSONObject adMap, List<String> adIds) {
         try {
-            Iterator<String> tAdMap = adMap.keys();
+            Iterator<String> tAdMapIter = adMap.keys();
             InterstitialConfig tConfig = null;
-            while (tAdMap != null && tAdMap.hasNext()) {
+            while (tAdMapIter != null && tAdMapIter.hasNext()) {
                 tConfig = new InterstitialConfig();
-                String tAdMapKey = tAdMap.next();
+                String tAdMapKey = tAdMapIter.next();
                 tConfig.setName(tAdMapKey);
                 if (useDefaultConfig) {
                     tConfig.setName(AdsConfig.DEBUG_SUFFIX);
