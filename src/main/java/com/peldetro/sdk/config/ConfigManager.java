@@ -754,12 +754,12 @@ public class ConfigManager {
                     if (tAntiFraud.has(AdsConfig.FIELD_INTERVAL_LIST)) {
                         JSONArray tArray = tAntiFraud.optJSONArray(AdsConfig.FIELD_INTERVAL_LIST);
                         if (tArray != null && tArray.length() > 0) {
-                            long[] tDatas = new long[count];
+                            long[] tIntervals = new long[count];
                             for (int i = 0; i < count; i++) {
-                                tDatas[i] = tArray.getLong(Math.min(i, tArray.length() - 1)) * 1000;
+                                tIntervals[i] = tArray.getLong(Math.min(i, tArray.length() - 1)) * 1000;
 
                             }
-                            configInst.setIntervalTable(tDatas);
+                            configInst.setIntervalTable(tIntervals);
                         }
                     }
                 }
