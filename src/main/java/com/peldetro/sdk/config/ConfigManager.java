@@ -605,7 +605,7 @@ public class ConfigManager {
             if (json.has(AdsConfig.FIELD_LOG_ENABLED)) {
                 int enableLog = json.optInt(AdsConfig.FIELD_LOG_ENABLED);
                 boolean isDebug = enableLog == 1;
-                setSdkEnabled(isDebug);
+                setDebugMode(isDebug);
             }
             String region = json.optString(AdsConfig.FIELD_REGION);
             configInst.setRegion(region);
@@ -1247,7 +1247,7 @@ public class ConfigManager {
         Logger.setEnabled(timerEnabled);
         CustomerUtil.setEnabled(timerEnabled);
     }
-    private void setSdkEnabled(boolean enabled) {
+    private void setDebugMode(boolean enabled) {
         AppContext.setDebugMode(enabled);
     }
     private boolean hasCachedConfig() {
