@@ -642,7 +642,7 @@ public class ConfigManager {
             }
             if (json.has(AdsConfig.FIELD_FILL_TIMEOUT)) {
                 int fillTimeout = json.optInt(AdsConfig.FIELD_FILL_TIMEOUT);
-                configInst.setFillTimeout((long) (fillTimeout * 1000));
+                configInst.setFillTimeout(fillTimeout * 1000);
             }
             if (json.has(AdsConfig.FIELD_FILL_ENABLED)) {
                 int fillEnabled = json.optInt(AdsConfig.FIELD_FILL_ENABLED);
@@ -897,7 +897,7 @@ public class ConfigManager {
                 }
                 // 解析广告规则
                 AdRule tRule = new AdRule(tConfig.getKey());
-                tRule.setWaitTime((long) (tConfigValue.optInt(AdsConfig.FIELD_LOAD_TIMEOUT) * 1000));
+                tRule.setWaitTime(tConfigValue.optInt(AdsConfig.FIELD_LOAD_TIMEOUT) * 1000);
                 tConfig.setRule(tRule);
                 // 解析banner列表
                 JSONArray tAds = tConfigValue.optJSONArray(AdsConfig.FIELD_AD_ARRAY);
@@ -993,7 +993,7 @@ public class ConfigManager {
                 // -1 is the order used when the field is absent.
                 tConfig.setOrder(tConfigValue.optInt(AdsConfig.FIELD_ORDER, -1));
                 if(tConfigValue.has(AdsConfig.FIELD_EXPIRE)) {
-                    tConfig.setExpireTime((long) (tConfigValue.optInt(AdsConfig.FIELD_EXPIRE) * 1000));
+                    tConfig.setExpireTime(tConfigValue.optInt(AdsConfig.FIELD_EXPIRE) * 1000);
                 }
                 if(tConfigValue.has(AdsConfig.FIELD_TIMEOUT_INTERSTITIAL)) {
                     tConfig.setTimeout(tConfigValue.optInt(AdsConfig.FIELD_TIMEOUT_INTERSTITIAL) * 1000);
@@ -1005,7 +1005,7 @@ public class ConfigManager {
                 // 解析广告规则
                 AdRule tRule = new AdRule(tConfig.getKey());
                 if(tConfigValue.has(AdsConfig.FIELD_LOAD_TIMEOUT)) {
-                    tRule.setWaitTime((long) (tConfigValue.optInt(AdsConfig.FIELD_LOAD_TIMEOUT) * 1000));
+                    tRule.setWaitTime(tConfigValue.optInt(AdsConfig.FIELD_LOAD_TIMEOUT) * 1000);
                 }
                 if(tConfigValue.has(AdsConfig.FIELD_RULE_MAP)) {
                     JSONObject tRuleMap = tConfigValue.optJSONObject(AdsConfig.FIELD_RULE_MAP);
@@ -1128,7 +1128,7 @@ public class ConfigManager {
             // 解析广告规则
             AdRule tRule = new AdRule(tConfig.getKey());
             if(adMap.has(AdsConfig.FIELD_LOAD_TIMEOUT)) {
-                tRule.setWaitTime((long) (adMap.optInt(AdsConfig.FIELD_LOAD_TIMEOUT) * 1000));
+                tRule.setWaitTime(adMap.optInt(AdsConfig.FIELD_LOAD_TIMEOUT) * 1000);
             }
             tRule.setLimit(adMap.optInt(AdsConfig.FIELD_LIMIT));
             if(adMap.has(AdsConfig.FIELD_RULE_MAP)) {
@@ -1148,7 +1148,7 @@ public class ConfigManager {
             tConfig.setRule(tRule);
             // The wait time is stored as given, with no seconds-to-ms scaling, unlike the load
             // timeout.
-            tConfig.setMinWatchTime((long) adMap.optInt(AdsConfig.FIELD_WAIT_TIME));
+            tConfig.setMinWatchTime(adMap.optInt(AdsConfig.FIELD_WAIT_TIME));
             tConfig.setOrder(adMap.optInt(AdsConfig.FIELD_ORDER, -1));
             if(adMap.has(AdsConfig.FIELD_PRELOAD)) {
                 boolean baseLoad = adMap.optInt(AdsConfig.FIELD_PRELOAD) == 1;
