@@ -569,7 +569,7 @@ public class ConfigManager {
                 }
             }
         };
-        // retryDelaySeconds is read when the task is posted. The growth at 479 therefore only
+        // retryDelaySeconds is read when the task is posted. The growth therefore only
         // affects the next scheduleRetry call.
         long delay = retryDelaySeconds * 1000L;
         TaskScheduler.postDelayed(retryTask, delay);
