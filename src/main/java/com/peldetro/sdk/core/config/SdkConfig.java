@@ -161,17 +161,17 @@ public class SdkConfig {
         this.userId = userId;
     }
 
-    public void putEventTimestamp(AdType adPlacement, Long timestamp) {
+    public void putEventTimestamp(AdType adType, Long timestamp) {
         // Seconds are stored as milliseconds, so 1700 becomes 1700000. A null timestamp throws
         // when unboxed.
-        eventTimestamps.put(adPlacement, timestamp*1000);
+        eventTimestamps.put(adType, timestamp*1000);
     }
 
-    public long getEventTimestamp(AdType adPlacement) {
-        // A placement with no entry yields 0.
+    public long getEventTimestamp(AdType adType) {
+        // An ad type with no entry yields 0.
         long result = 0;
         if (eventTimestamps != null) {
-            Long value = eventTimestamps.get(adPlacement);
+            Long value = eventTimestamps.get(adType);
             if (value != null) {
                 result = value;
             }
