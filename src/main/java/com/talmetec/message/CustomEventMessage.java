@@ -27,7 +27,7 @@ public final class CustomEventMessage extends EventMessage {
 	@Override
 	public final JSONObject toJson() {
 		
-		JSONObject tmp = buildCommonParams();
+		JSONObject json = buildCommonParams();
 
 		try {
 
@@ -36,14 +36,14 @@ public final class CustomEventMessage extends EventMessage {
 			if(extraParams != null) {
 				for(Iterator iter = extraParams.keys();iter.hasNext();) {
 					String key = (String)iter.next();
-					tmp.put(key, extraParams.get(key));
+					json.put(key, extraParams.get(key));
 				}
 			}
 		}catch(JSONException e) {
 			AnalyticsManager.getInstance().reportError(e.getMessage());
 		}
 
-		return tmp;
+		return json;
 	}
 	
 

@@ -33,23 +33,23 @@ public final class ErrorEventMessage extends EventMessage {
 			DebugLog.logException(e);
 		}
 
-		JSONObject tmp = new JSONObject();
+		JSONObject json = new JSONObject();
 
 		// Failures here only go to DebugLog and are not passed to reportError.
 		try {
-			tmp.put("lastMsgID", AppInfo.getLastMsgId());
-			tmp.put("msgID", AppInfo.getMsgId((Context)contextRef.get()));
-			tmp.put("chargeTime", System.currentTimeMillis() / 1000);
-			tmp.put("androidID", DeviceInfo.getAndroidId((Context)contextRef.get()));
+			json.put("lastMsgID", AppInfo.getLastMsgId());
+			json.put("msgID", AppInfo.getMsgId((Context)contextRef.get()));
+			json.put("chargeTime", System.currentTimeMillis() / 1000);
+			json.put("androidID", DeviceInfo.getAndroidId((Context)contextRef.get()));
 
-			tmp.put("eventTag", "successed");
-			tmp.put("eventID", "error");
-			tmp.put("eventValue", msgBody);
+			json.put("eventTag", "successed");
+			json.put("eventID", "error");
+			json.put("eventValue", msgBody);
 		} catch (JSONException e) {
 			DebugLog.logException(e);
 		}
 
-		return tmp;
+		return json;
 	}
 
 }

@@ -20,19 +20,19 @@ public final class InitEventMessage extends EventMessage {
 	@Override
 	public final JSONObject toJson() {
 		
-		JSONObject tmp = buildCommonParams();
+		JSONObject json = buildCommonParams();
 
 		try {
 			
-			tmp.put("eventTag", "successed");
-			tmp.put("eventID", "init");
-			tmp.put("location", DeviceInfo.getLocation((Context)contextRef.get()));
+			json.put("eventTag", "successed");
+			json.put("eventID", "init");
+			json.put("location", DeviceInfo.getLocation((Context)contextRef.get()));
 
 		}catch (JSONException e) {
 			AnalyticsManager.getInstance().reportError(e.getMessage());
 		}
 
-		return tmp;
+		return json;
 	}
 
 }
