@@ -13,7 +13,7 @@ public class CustomEvents {
     /**
      * Filled lazily with event IDs used by the built-in trackers; custom events may not use them.
      */
-    private static HashMap validEventIds = new HashMap();
+    private static HashMap reservedEventIds = new HashMap();
 
     public static void startEvent(String eventID, JSONObject args) {
         if (!AnalyticsManager.getInstance().isReady()) {
@@ -136,18 +136,18 @@ public class CustomEvents {
      */
     private static boolean isReservedEvent(String eventID) {
         // The set is filled on the first call only.
-        if (validEventIds.size() <= 0) {
+        if (reservedEventIds.size() <= 0) {
             //填充
-            validEventIds.put("init", "");
-            validEventIds.put("pay", "");
-            validEventIds.put("task", "");
-            validEventIds.put("barrier", "");
-            validEventIds.put("item", "");
-            validEventIds.put("advertising", "");
-            validEventIds.put("role", "");
-            validEventIds.put("virtual", "");
+            reservedEventIds.put("init", "");
+            reservedEventIds.put("pay", "");
+            reservedEventIds.put("task", "");
+            reservedEventIds.put("barrier", "");
+            reservedEventIds.put("item", "");
+            reservedEventIds.put("advertising", "");
+            reservedEventIds.put("role", "");
+            reservedEventIds.put("virtual", "");
         }
 
-        return validEventIds.containsKey(eventID);
+        return reservedEventIds.containsKey(eventID);
     }
 }
