@@ -238,7 +238,7 @@ public class AnalyticsManager {
         sessionSeconds = 0;
         loggedIn = login;
 
-        dispatcher.setInitialized(loggedIn);
+        dispatcher.setLoggedIn(loggedIn);
     }
 
     public Context getContext() {

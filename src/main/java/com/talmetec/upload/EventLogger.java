@@ -31,7 +31,7 @@ public final class EventLogger {
     Future uploadFuture;
 
     boolean sessionActive;
-    boolean initialized;
+    boolean loggedIn;
 
     long playTime;
     long sentCount;
@@ -42,13 +42,13 @@ public final class EventLogger {
         this.uploadFuture = null;
         this.pendingEvents = new JSONArray();
         this.sessionActive = false;
-        this.initialized = false;
+        this.loggedIn = false;
         this.playTime = 0L;
         this.sentCount = 0L;
         this.timer = Executors.newSingleThreadScheduledExecutor();
         // Every 5 seconds, starting after 5 seconds, flushes the buffer and may start an upload.
         this.timer.scheduleWithFixedDelay(new FlushTimerTask(this), 5L, 5L, TimeUnit.SECONDS);
-        // Fires every second. It only counts while a session is active and initialized is set.
+        // Fires every second. It only counts while a session is active and a user is logged in.
         this.timer.scheduleWithFixedDelay(new PlayTimeTickTask(this), 1L, 1L, TimeUnit.SECONDS);
         this.uploadExecutor = Executors.newSingleThreadExecutor();
     }
@@ -127,8 +127,8 @@ public final class EventLogger {
     /**
      * The in-memory play-time count is reset to 0 whichever value is passed.
      */
-    public final void setInitialized(boolean initialized) {
-        this.initialized = initialized;
+    public final void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
         this.playTime = 0L;
     }
 

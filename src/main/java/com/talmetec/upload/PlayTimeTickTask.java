@@ -1,7 +1,7 @@
 package com.talmetec.upload;
 
 /**
- * Each second, while the session is active and initialized, queues one play-time increment on the
+ * Each second, while the session is active and a user is logged in, queues one play-time increment on the
  * timer thread.
  */
 final class PlayTimeTickTask implements Runnable {
@@ -13,7 +13,7 @@ final class PlayTimeTickTask implements Runnable {
 	}
 
 	public final void run() {
-		if ((!manager.sessionActive) || (!manager.initialized)) {
+		if ((!manager.sessionActive) || (!manager.loggedIn)) {
 			return;
 		}
 		synchronized (EventLogger.uploadLock) {
