@@ -150,10 +150,10 @@ final class EventDatabase {
 				}
 				String rtnString = sb.toString();
 				jsonObject = new JSONObject(rtnString);
-			} catch (IOException localIOException1) {
-				DebugLog.logException(localIOException1);
-			} catch (JSONException localJSONException1) {
-				DebugLog.logException(localJSONException1);
+			} catch (IOException e) {
+				DebugLog.logException(e);
+			} catch (JSONException e) {
+				DebugLog.logException(e);
 			}
 
 		}
@@ -182,8 +182,8 @@ final class EventDatabase {
 			database.delete("info_table", "what=?", new String[] { what });
 			database.replace("info_table", null, dataMap);
 			database.setTransactionSuccessful();
-		} catch (Exception localException) {
-			DebugLog.logException(localException);
+		} catch (Exception e) {
+			DebugLog.logException(e);
 		} finally {
 			endTx(database);
 		}
@@ -243,8 +243,8 @@ final class EventDatabase {
 						DebugLog.logError("create SQLite db file failed!");
 						return false;
 					}
-				} catch (IOException localIOException) {
-					DebugLog.logException(localIOException);
+				} catch (IOException e) {
+					DebugLog.logException(e);
 					return false;
 				}
 
@@ -302,8 +302,8 @@ final class EventDatabase {
 			String sql = "delete from event_table where _id = " + objId;
 			database.execSQL(sql);
 			database.setTransactionSuccessful();
-		} catch (Exception localException) {
-			DebugLog.logException(localException);
+		} catch (Exception e) {
+			DebugLog.logException(e);
 		} finally {
 			endTx(database);
 		}
@@ -323,8 +323,8 @@ final class EventDatabase {
 			try {
 				database.endTransaction();
 				return true;
-			} catch (Exception localException) {
-				DebugLog.logException(localException);
+			} catch (Exception e) {
+				DebugLog.logException(e);
 			}
 		}
 		return false;
@@ -353,8 +353,8 @@ final class EventDatabase {
 			cursor = sqLiteDatabase
 					.rawQuery("SELECT count(*) FROM event_table", null);
 			sqLiteDatabase.setTransactionSuccessful();
-		} catch (Exception localException1) {
-			DebugLog.logException(localException1);
+		} catch (Exception e) {
+			DebugLog.logException(e);
 			return 0;
 		} finally {
 			endTx(sqLiteDatabase);
@@ -365,8 +365,8 @@ final class EventDatabase {
 		try {
 			cursor.moveToFirst();
 			num = cursor.getInt(0);
-		} catch (Exception localException2) {
-			DebugLog.logException(localException2);
+		} catch (Exception e) {
+			DebugLog.logException(e);
 		} finally {
 			cursor.close();
 		}
@@ -394,8 +394,8 @@ final class EventDatabase {
 					+ 100 + ")";
 			database.execSQL(sql);
 			database.setTransactionSuccessful();
-		} catch (Exception localException) {
-			DebugLog.logException(localException);
+		} catch (Exception e) {
+			DebugLog.logException(e);
 		} finally {
 			endTx(database);
 		}
@@ -421,8 +421,8 @@ final class EventDatabase {
 					null, null);
 
 			database.setTransactionSuccessful();
-		} catch (Exception localException1) {
-			DebugLog.logException(localException1);
+		} catch (Exception e) {
+			DebugLog.logException(e);
 		} finally {
 			endTx(database);
 		}
@@ -443,8 +443,8 @@ final class EventDatabase {
 					}
 				}
 			}
-		} catch (Exception localException2) {
-			DebugLog.logException(localException2);
+		} catch (Exception e) {
+			DebugLog.logException(e);
 		} finally {
 			cursor.close();
 		}
@@ -470,8 +470,8 @@ final class EventDatabase {
 		try {
 			database.execSQL(sql);
 			database.setTransactionSuccessful();
-		} catch (Exception localException) {
-			DebugLog.logException(localException);
+		} catch (Exception e) {
+			DebugLog.logException(e);
 		} finally {
 			endTx(database);
 		}

@@ -89,7 +89,7 @@ public final class EventLogger {
         if (jsonStr != null)
             try {
                 return jsonStr.getBytes("UTF-8");
-            } catch (UnsupportedEncodingException localUnsupportedEncodingException) {
+            } catch (UnsupportedEncodingException e) {
             }
         return null;
     }
