@@ -203,14 +203,14 @@ final class EventDatabase {
 		}
 		trimOldEvents();
 
-		ContentValues localContentValues = new ContentValues();
+		ContentValues values = new ContentValues();
 
-		localContentValues.put("what", key);
-		localContentValues.put("value", value);
+		values.put("what", key);
+		values.put("value", value);
 		if (!beginTx(database))
 			return;
 		try {
-			database.insert("event_table", null, localContentValues);
+			database.insert("event_table", null, values);
 			database.setTransactionSuccessful();
 		} catch (Exception e) {
 			DebugLog.logException(e);
