@@ -114,9 +114,9 @@ final class EventDatabase {
 				JSONArray jsonArray = new JSONArray();
 				while ((cursor.moveToNext())) {
 					int id = cursor.getInt(cursor.getColumnIndex("_id"));
-					byte[] strData = cursor.getBlob(cursor
+					byte[] blob = cursor.getBlob(cursor
 							.getColumnIndex("value"));
-					JSONObject jsonObject = parseJson(strData);
+					JSONObject jsonObject = parseJson(blob);
 					if (jsonObject != null) {
 						DebugLog.logDebug("query log record, row id is :" + id);
 						map.put(Integer.valueOf(id), jsonObject.toString());
@@ -285,7 +285,7 @@ final class EventDatabase {
 		return false;
 	}
 
-	static synchronized void deleteEvent(int objId) {
+	static synchronized void deleteEvent(int id) {
 		if (database == null) {
 			DebugLog.logError("delRecordsByCount: database wasn't initialized!");
 
@@ -299,7 +299,7 @@ final class EventDatabase {
 			return;
 		}
 		try {
-			String sql = "delete from event_table where _id = " + objId;
+			String sql = "delete from event_table where _id = " + id;
 			database.execSQL(sql);
 			database.setTransactionSuccessful();
 		} catch (Exception e) {

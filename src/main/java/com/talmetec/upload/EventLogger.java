@@ -76,13 +76,13 @@ public final class EventLogger {
         }
     }
 
-    private synchronized void saveRecord(String tableName, String value) {
+    private synchronized void saveRecord(String key, String value) {
         if (!EventDatabase.isOpen()) {
             DebugLog.logError("addRecordToDataBase, database init failed!");
             return;
         }
 
-        EventDatabase.insertEvent(tableName, toUtf8(value));
+        EventDatabase.insertEvent(key, toUtf8(value));
     }
 
     private static byte[] toUtf8(String jsonStr) {
