@@ -148,8 +148,7 @@ final class EventDatabase {
 				while ((line = reader.readLine()) != null) {
 					sb.append(line);
 				}
-				String rtnString = sb.toString();
-				jsonObject = new JSONObject(rtnString);
+				jsonObject = new JSONObject(sb.toString());
 			} catch (IOException e) {
 				DebugLog.logException(e);
 			} catch (JSONException e) {
