@@ -32,33 +32,31 @@ final class EventDatabase {
 	 * matches, the database is unavailable or the query fails.
 	 */
 	static synchronized String queryInfoValue(String what) {
-		SQLiteDatabase sqLiteDatabase = database;
-
 		String strValue = null;
 
-		if (sqLiteDatabase == null) {
+		if (database == null) {
 			DebugLog.logError("queryRecordsByCount: database wasn't initialized!");
 			return null;
 		}
-		if (!sqLiteDatabase.isOpen()) {
+		if (!database.isOpen()) {
 			DebugLog.logError("queryRecordsByCount: database wasn't open!");
 			return null;
 		}
 		// The query runs inside a transaction that is ended before the cursor is read.
-		if (!beginTx(sqLiteDatabase)) {
+		if (!beginTx(database)) {
 			return null;
 		}
 		Cursor cursor;
 		try {
-			cursor = sqLiteDatabase.rawQuery(
+			cursor = database.rawQuery(
 					"SELECT * FROM info_table  WHERE what=?",
 					new String[] { what });
-			sqLiteDatabase.setTransactionSuccessful();
+			database.setTransactionSuccessful();
 		} catch (Exception e) {
 			DebugLog.logException(e);
 			return null;
 		} finally {
-			endTx(sqLiteDatabase);
+			endTx(database);
 		}
 		if (cursor == null) {
 			return null;
@@ -334,29 +332,28 @@ final class EventDatabase {
 	 * empty table.
 	 */
 	static synchronized int countEvents() {
-		SQLiteDatabase sqLiteDatabase = database;
 		int num = 0;
-		if (sqLiteDatabase == null) {
+		if (database == null) {
 			DebugLog.logError("queryRecordsCount: database wasn't initialized!");
 			return 0;
 		}
-		if (!sqLiteDatabase.isOpen()) {
+		if (!database.isOpen()) {
 			DebugLog.logError("queryRecordsCount: database wasn't open!");
 			return 0;
 		}
-		if (!beginTx(sqLiteDatabase)) {
+		if (!beginTx(database)) {
 			return 0;
 		}
 		Cursor cursor;
 		try {
-			cursor = sqLiteDatabase
+			cursor = database
 					.rawQuery("SELECT count(*) FROM event_table", null);
-			sqLiteDatabase.setTransactionSuccessful();
+			database.setTransactionSuccessful();
 		} catch (Exception e) {
 			DebugLog.logException(e);
 			return 0;
 		} finally {
-			endTx(sqLiteDatabase);
+			endTx(database);
 		}
 		if (cursor == null) {
 			return 0;
