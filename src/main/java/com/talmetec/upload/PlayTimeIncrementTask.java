@@ -1,7 +1,5 @@
 package com.talmetec.upload;
 
-import java.util.Date;
-
 /**
  * Adds one second to the counter and writes it to info_table under "playTime".
  */
@@ -17,8 +15,6 @@ final class PlayTimeIncrementTask implements Runnable {
 		if (!EventDatabase.isOpen()) {
 			return;
 		}
-
-		new Date().getTime();
 
 		manager.playTime += 1L;
 
