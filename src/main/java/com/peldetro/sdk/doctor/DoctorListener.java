@@ -10,7 +10,7 @@ import com.peldetro.sdk.wrapper.reward.VideoAdListener;
  */
 public interface DoctorListener {
 
-    void onDoctorDuty2();
+    void onDoctorOnDuty();
 
     void onDoctorOffDuty();
 

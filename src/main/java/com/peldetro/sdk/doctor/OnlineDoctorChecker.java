@@ -67,7 +67,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
     }
 
     @Override
-    public void onDoctorDuty2() {
+    public void onDoctorOnDuty() {
         if (!isPlugin) {
             UnityBridge.getInstance().sendMessage("auto_ad_checking_doctor_on_duty", "onDoctorDuty()");
         }

@@ -33,7 +33,7 @@ public final class OrderManager {
         }
         OrderManager.doctorMode = doctorMode;
         active = true;
-        doctor.onDoctorDuty2();
+        doctor.onDoctorOnDuty();
         doctor.dispatchRequest(OrderFactory.create(OrderType.OrderDoctorWork), null);
 
         if (controller == null) {
