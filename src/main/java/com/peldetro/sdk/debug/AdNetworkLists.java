@@ -1,5 +1,6 @@
 package com.peldetro.sdk.debug;
 
+import com.peldetro.sdk.BuildConfig;
 import com.peldetro.sdk.adapter.common.AdNetwork;
 import com.peldetro.sdk.ads.AdsConfig;
 
@@ -70,6 +71,6 @@ public class AdNetworkLists {
      * A fixed string, shown in the title of the reward video debug screen.
      */
     protected static String getSdkVersion() {
-        return "3102.3";
+        return BuildConfig.VERSION_NAME;
     }
 }

@@ -26,6 +26,7 @@ import com.peldetro.base.util.Logger;
 import com.peldetro.base.tools.http.ReportClient;
 import com.peldetro.customer.CustomerUtil;
 import com.peldetro.device.NetworkUtil;
+import com.peldetro.sdk.BuildConfig;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.R;
 import com.peldetro.sdk.constant.Endpoints;
@@ -1151,7 +1152,7 @@ public class InspectController implements OrderListener {
         reportStatus = ReportStatusReporting;
         showLoading();
         final String pkgName = NetworkUtil.getPackageName(AppContext.getContext());
-        sdkVersion = "3102.3";
+        sdkVersion = BuildConfig.VERSION_NAME;
 
         // The init result is read at send time, so it reflects the row's state at that moment.
         boolean isInitComplete = isPassed(OrderInitQuery);
