@@ -87,8 +87,8 @@ public class OpenUpAdUnionDebugFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.openup_ad_debug_union_layout, container, false);
-        networkListLayout = (LinearLayout) rootView.findViewById(R.id.ad_union_network_list);
-        slotStateText = (TextView) rootView.findViewById(R.id.ad_union_slot_state);
+        networkListLayout = rootView.findViewById(R.id.ad_union_network_list);
+        slotStateText = rootView.findViewById(R.id.ad_union_slot_state);
         rootView.findViewById(R.id.ad_union_btn_load).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -110,7 +110,7 @@ public class OpenUpLogMessageDebugFragment extends Fragment {
 
             public MessageViewHolder(View itemView) {
                 super(itemView);
-                messageText = (TextView) itemView.findViewById(DelayedScheduler.getResourceId(getContext(), "id", "log_message"));
+                messageText = itemView.findViewById(DelayedScheduler.getResourceId(getContext(), "id", "log_message"));
             }
         }
     }

@@ -71,7 +71,7 @@ public class OpenUpRewardVideoDebugActivity extends FragmentActivity {
         transaction.replace(DelayedScheduler.getResourceId(getApplicationContext(), "id", "logMessageLayout"), logFragment);
         transaction.commit();
 
-        TextView titleText = (TextView) findViewById(DelayedScheduler.getResourceId(getApplicationContext(), "id", "txt_ad_type"));
+        TextView titleText = findViewById(DelayedScheduler.getResourceId(getApplicationContext(), "id", "txt_ad_type"));
         titleText.setText("视频(" + AdNetworkLists.getSdkVersion() + ")");
 
         findViewById(DelayedScheduler.getResourceId(getApplicationContext(), "id", "icon_ad_refresh")).setOnClickListener(new View.OnClickListener() {

@@ -425,13 +425,13 @@ public class InspectController implements OrderListener {
         }
 
         rootView = View.inflate(activity, R.layout.openup_ad_inspect_root_layout, null);
-        loadingLayout = (LinearLayout) rootView.findViewById(R.id.up_ad_inspect_rl_loading_root);
-        successLayout = (LinearLayout) rootView.findViewById(R.id.up_ad_inspect_success_root);
-        guideLayout = (RelativeLayout) rootView.findViewById(R.id.up_ad_inspect_guide_root);
-        closeGuideButton = (ImageView) guideLayout.findViewById(R.id.iv_close_guide);
-        backButton = (ImageView) rootView.findViewById(R.id.ad_up_inspect_title_back);
-        tipView = (TextView) rootView.findViewById(R.id.ad_up_inspect_root_tip);
-        listView = (RecyclerView) rootView.findViewById(R.id.up_ad_inspect_listview);
+        loadingLayout = rootView.findViewById(R.id.up_ad_inspect_rl_loading_root);
+        successLayout = rootView.findViewById(R.id.up_ad_inspect_success_root);
+        guideLayout = rootView.findViewById(R.id.up_ad_inspect_guide_root);
+        closeGuideButton = guideLayout.findViewById(R.id.iv_close_guide);
+        backButton = rootView.findViewById(R.id.ad_up_inspect_title_back);
+        tipView = rootView.findViewById(R.id.ad_up_inspect_root_tip);
+        listView = rootView.findViewById(R.id.up_ad_inspect_listview);
         listView.setBackgroundColor(activity.getResources().getColor(R.color.debug_text_color_white));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
