@@ -28,8 +28,7 @@ public class OpenUpLogMessageDebugFragment extends Fragment {
     private ArrayList<String> logMessages;
 
     public static OpenUpLogMessageDebugFragment newInstance() {
-        OpenUpLogMessageDebugFragment sdkMessageFragment = new OpenUpLogMessageDebugFragment();
-        return sdkMessageFragment;
+        return new OpenUpLogMessageDebugFragment();
     }
 
     /**
@@ -87,10 +86,9 @@ public class OpenUpLogMessageDebugFragment extends Fragment {
         public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The row layout and its text id are looked up by name at runtime, so they must exist
             // under these names in the app's resources.
-            MessageViewHolder viewHolder = new MessageViewHolder(LayoutInflater.from(getContext())
+            return new MessageViewHolder(LayoutInflater.from(getContext())
                     .inflate(DelayedScheduler.getResourceId(getContext(), "layout", "openup_ad_item_debug_log_view"),
                             parent, false));
-            return viewHolder;
         }
 
         @Override

@@ -445,9 +445,8 @@ public final class OnlineDoctorChecker implements DoctorListener {
      * cannot be parsed, the result is DONE/UNDEFINE with the error text as data.
      */
     private DoctorResult buildStatusJson(DoctorResult source) {
-        String string = source.getData();
         try {
-            JSONArray oldArray = new JSONArray(string);
+            JSONArray oldArray = new JSONArray(source.getData());
             JSONArray targetArray = new JSONArray();
             for (int i = 0; i < oldArray.length(); i++) {
                 JSONObject node = new JSONObject();
