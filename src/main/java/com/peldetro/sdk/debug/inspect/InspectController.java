@@ -596,9 +596,9 @@ public class InspectController implements OrderListener {
             case OrderAppOnPauseQuery: {
                 // All self-check types share one row, built with the OrderAnalysisInitQuery type;
                 // only the title comes from the given type.
-                CheckOrderItem checkOrderItem2 = new CheckOrderItem(OrderAnalysisInitQuery);
-                checkOrderItem2.title = getTitle(status);
-                debugItem = checkOrderItem2;
+                CheckOrderItem selfCheckItem = new CheckOrderItem(OrderAnalysisInitQuery);
+                selfCheckItem.title = getTitle(status);
+                debugItem = selfCheckItem;
                 break;
             }
             case OrderILExistQuery:
@@ -707,25 +707,25 @@ public class InspectController implements OrderListener {
 
                 checkOrderItem = (CheckOrderItem) debugItem;
                 if (r.getCompleteState() == CompleteState.COMPELTE_NORMAL) {
-                    int ordinal;
+                    int bit;
                     // Bit map: 1 is analysis init, 2 is user id, 4 is onResume, 8 is onPause and
                     // 16 is RSK. All five together make 31.
                     if(status == OrderAnalysisUserIdQuery) {
-                        ordinal = 1 << 1;
+                        bit = 1 << 1;
                     } else if (status == OrderAppOnPauseQuery) {
-                        ordinal = 1 << 3;
+                        bit = 1 << 3;
                     }else if (status == OrderAppOnResumeQuery) {
-                        ordinal = 1 << 2;
+                        bit = 1 << 2;
                     }else if (status == OrderAppRSKQuery) {
-                        ordinal = 1 << 4;
+                        bit = 1 << 4;
                     }else {
-                        ordinal = 1 << 0;
+                        bit = 1 << 0;
                     }
 
                     // Bits are only ever added, so a later failure of one type never clears a pass
                     // already recorded.
-                    if ((selfCheckBits & ordinal) == 0) {
-                        selfCheckBits = selfCheckBits | ordinal;
+                    if ((selfCheckBits & bit) == 0) {
+                        selfCheckBits = selfCheckBits | bit;
                     }
                     updateSelfCheckItem(checkOrderItem);
 
@@ -913,25 +913,25 @@ public class InspectController implements OrderListener {
             try {
                 JSONArray affsJsonArray = new JSONArray(r.getData());
 
-                StringBuilder passBuilder = new StringBuilder();
-                StringBuilder missedBuilder = new StringBuilder();
+                StringBuilder suggestBuilder = new StringBuilder();
+                StringBuilder passedBuilder = new StringBuilder();
                 JSONObject statusJsonObject = new JSONObject();
 
                 int len = affsJsonArray.length();
                 for (int i = 0; i < len; i++) {
                     JSONObject affJsonObject = affsJsonArray.getJSONObject(i);
-                    int missed = affJsonObject.getInt("status");
+                    int affStatus = affJsonObject.getInt("status");
 
                     // Status 0 entries are collected in the suggest list and every other status in
                     // the passed list, each joined with commas.
-                    if (missed == 0) {
-                        passBuilder.append(affJsonObject.getString("name"));
-                        passBuilder.append(",");
+                    if (affStatus == 0) {
+                        suggestBuilder.append(affJsonObject.getString("name"));
+                        suggestBuilder.append(",");
 
                         statusJsonObject.put(affJsonObject.getString("name"), 0);
                     } else {
-                        missedBuilder.append(affJsonObject.getString("name"));
-                        missedBuilder.append(",");
+                        passedBuilder.append(affJsonObject.getString("name"));
+                        passedBuilder.append(",");
 
                         statusJsonObject.put(affJsonObject.getString("name"), 1);
                     }
@@ -941,10 +941,10 @@ public class InspectController implements OrderListener {
                 // isPassed() treats it as not passed.
                 if (len == 0) {
                     orderItems.remove(status.ordinal());
-                } else if(passBuilder.length() > 0) {
+                } else if(suggestBuilder.length() > 0) {
                     String msg = getString(R.string.up_ad_debug_suggest_affs);
                     // Drops the trailing comma. Example: "a,b," becomes "a,b".
-                    passBuilder.deleteCharAt(passBuilder.length() - 1);
+                    suggestBuilder.deleteCharAt(suggestBuilder.length() - 1);
 
                     // A row still marked as missed from an earlier report, whose subStatus is not
                     // None, turns into an error instead of a warning. The subStatus is then
@@ -958,18 +958,18 @@ public class InspectController implements OrderListener {
                     affsOrderItem.detailStatus = UPExtraStatusWarning;
                     affsOrderItem.subStatus = UPExtraStatusNone;
                     affsOrderItem.message = msg;
-                    affsOrderItem.detail = passBuilder.toString();
+                    affsOrderItem.detail = suggestBuilder.toString();
                     affsOrderItem.hasError = true;
                 } else {
-                    if (missedBuilder.length() > 0) {
-                        missedBuilder.deleteCharAt(missedBuilder.length() - 1);
+                    if (passedBuilder.length() > 0) {
+                        passedBuilder.deleteCharAt(passedBuilder.length() - 1);
                     }
 
                     affsOrderItem.status = UPExtraStatusAccess;
                     affsOrderItem.detailStatus = UPExtraStatusAccess;
                     affsOrderItem.subStatus = UPExtraStatusNone;
                     affsOrderItem.message = getString(R.string.up_ad_debug_passed_affs);
-                    affsOrderItem.detail = missedBuilder.toString();
+                    affsOrderItem.detail = passedBuilder.toString();
                     affsOrderItem.hasError = false;
                 }
 
