@@ -162,10 +162,10 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                                 // Only rows whose status is UPExtraStatusAccess toggle; other
                                 // statuses keep their expansion state and ignore clicks.
                                 if (orderItem.status == ExtraStatus.UPExtraStatusAccess) {
-                                    // The hasError flag lives on the item, not the holder, so bind
+                                    // The expanded flag lives on the item, not the holder, so bind
                                     // can restore it when a recycled holder shows this item again.
-                                    orderItem.hasError = !orderItem.hasError;
-                                    expandLayout.setVisibility(orderItem.hasError ? View.VISIBLE : View.GONE);
+                                    orderItem.expanded = !orderItem.expanded;
+                                    expandLayout.setVisibility(orderItem.expanded ? View.VISIBLE : View.GONE);
                                 }
                             }
                         });
@@ -226,7 +226,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                 case 0:
                 case 1: {
                     CheckOrderItem orderItem = (CheckOrderItem) this.item;
-                    this.expandLayout.setVisibility(orderItem.hasError ? View.VISIBLE : View.GONE);
+                    this.expandLayout.setVisibility(orderItem.expanded ? View.VISIBLE : View.GONE);
                     this.statusBackground.setBackgroundColor(colorFor(orderItem.status));
                     this.mainTitle.setText(orderItem.title);
                     this.subTitle.setText(orderItem.message);

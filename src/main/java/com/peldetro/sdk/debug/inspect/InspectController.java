@@ -639,7 +639,7 @@ public class InspectController implements OrderListener {
                 if (r.getCompleteState() == CompleteState.COMPELTE_NORMAL) {
                     checkOrderItem.status = UPExtraStatusAccess;
                     checkOrderItem.detailStatus = UPExtraStatusAccess;
-                    checkOrderItem.hasError = false;
+                    checkOrderItem.expanded = false;
                     checkOrderItem.message = getString(R.string.up_ad_debug_config_loaded);
 
                     // Any data other than "server" is shown as a local config. A null data value
@@ -664,7 +664,7 @@ public class InspectController implements OrderListener {
                         checkOrderItem.message = getString(R.string.up_ad_debug_config_load_error);
                         checkOrderItem.detail = getString(R.string.up_ad_debug_config_wrong);
                     }
-                    checkOrderItem.hasError = true;
+                    checkOrderItem.expanded = true;
                 }
                 requestRefresh();
                 break;
@@ -908,7 +908,7 @@ public class InspectController implements OrderListener {
             affsOrderItem.detailStatus = UPExtraStatusLoading;
             affsOrderItem.message = getString(R.string.up_ad_debug_common_unkown_msg);
             affsOrderItem.detail = r.getData();
-            affsOrderItem.hasError = true;
+            affsOrderItem.expanded = true;
         } else {
             try {
                 JSONArray affsJsonArray = new JSONArray(r.getData());
@@ -959,7 +959,7 @@ public class InspectController implements OrderListener {
                     affsOrderItem.subStatus = UPExtraStatusNone;
                     affsOrderItem.message = msg;
                     affsOrderItem.detail = suggestBuilder.toString();
-                    affsOrderItem.hasError = true;
+                    affsOrderItem.expanded = true;
                 } else {
                     if (passedBuilder.length() > 0) {
                         passedBuilder.deleteCharAt(passedBuilder.length() - 1);
@@ -970,7 +970,7 @@ public class InspectController implements OrderListener {
                     affsOrderItem.subStatus = UPExtraStatusNone;
                     affsOrderItem.message = getString(R.string.up_ad_debug_passed_affs);
                     affsOrderItem.detail = passedBuilder.toString();
-                    affsOrderItem.hasError = false;
+                    affsOrderItem.expanded = false;
                 }
 
             } catch (JSONException e) {
@@ -1018,14 +1018,14 @@ public class InspectController implements OrderListener {
             }
             checkOrderItem.message = message;
             checkOrderItem.detail = r.getData();
-            checkOrderItem.hasError = true;
+            checkOrderItem.expanded = true;
         } else {
             // 没有缺失
             checkOrderItem.status = UPExtraStatusAccess;
             checkOrderItem.detailStatus = UPExtraStatusAccess;
             checkOrderItem.message = getString(R.string.up_ad_debug_passed_support);
             checkOrderItem.detail = r.getData();
-            checkOrderItem.hasError = false;
+            checkOrderItem.expanded = false;
         }
 
     }
@@ -1038,12 +1038,12 @@ public class InspectController implements OrderListener {
             checkOrderItem.detailStatus = UPExtraStatusAccess;
             checkOrderItem.message = getString(R.string.up_ad_debug_selfcheck_pass);
             checkOrderItem.detail = "";
-            checkOrderItem.hasError = false;
+            checkOrderItem.expanded = false;
         } else {
             checkOrderItem.status = UPExtraStatusError;
             checkOrderItem.detailStatus = UPExtraStatusError;
             checkOrderItem.message = getString(R.string.up_ad_debug_selfcheck_fail);
-            checkOrderItem.hasError = true;
+            checkOrderItem.expanded = true;
 
             String detail = "";
             if((selfCheckBits & 0x10) == 0){
@@ -1303,7 +1303,7 @@ public class InspectController implements OrderListener {
         }
 
         item.status = UPExtraStatusError;
-        item.hasError = true;
+        item.expanded = true;
         item.subStatus = UPExtraStatusError;
         item.missedTitle = getString(R.string.up_ad_debug_missed_affs);
         item.missedList = missedList;
