@@ -45,7 +45,7 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
     }
 
     public interface ActionListener {
-        void onAction(String actionBox, DebugAction action);
+        void onAction(String itemId, DebugAction action);
     }
 
     private ActionListener actionListener;
