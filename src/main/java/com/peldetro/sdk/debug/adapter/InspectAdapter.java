@@ -218,7 +218,6 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
             }
         }
 
-        // Numeric cases below are the ordinals of the switched enum.
         void bind(DebugItem item) {
             this.item = item;
             // Item types other than 0, 1 and 2 match no case and leave the views untouched.
@@ -232,16 +231,14 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                     this.subTitle.setText(orderItem.message);
                     this.subDescription.setText(orderItem.detail);
 
-                    // Same statuses are handled by ordinal here and by name for type 2; reordering
-                    // ExtraStatus silently changes which icon shows.
-                    switch (orderItem.status.ordinal()) {
-                        case 2: {
+                    switch (orderItem.status) {
+                        case UPExtraStatusWarning: {
                             this.progressBar.setVisibility(View.GONE);
                             this.flagImage.setVisibility(View.VISIBLE);
                             this.flagImage.setImageResource(R.mipmap.openup_ad_debug_warring);
                         }
                         break;
-                        case 1: {
+                        case UPExtraStatusAccess: {
                             this.progressBar.setVisibility(View.GONE);
                             this.flagImage.setVisibility(View.VISIBLE);
                             this.flagImage.setImageResource(R.mipmap.openup_ad_debug_access);
@@ -263,14 +260,14 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                             }
                         }
                         break;
-                        case 3:
-                        case 7: {
+                        case UPExtraStatusError:
+                        case UPExtraStatusErrorRetry: {
                             this.progressBar.setVisibility(View.GONE);
                             this.flagImage.setVisibility(View.VISIBLE);
                             this.flagImage.setImageResource(R.mipmap.openup_ad_debug_error);
                         }
                         break;
-                        case 5: {
+                        case UPExtraStatusLoading: {
                             this.progressBar.setVisibility(View.VISIBLE);
                             this.flagImage.setVisibility(View.GONE);
                         }
@@ -294,17 +291,17 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                     } else {
                         this.subDescription.setVisibility(View.VISIBLE);
                     }
-                    switch (orderItem.detailStatus.ordinal()) {
-                        case 3:
-                        case 7: {
+                    switch (orderItem.detailStatus) {
+                        case UPExtraStatusError:
+                        case UPExtraStatusErrorRetry: {
                             this.subTitle.setTextColor(AppContext.getContext().getResources().getColor(R.color.up_ad_debug_color_text_red));
                         }
                         break;
-                        case 2: {
+                        case UPExtraStatusWarning: {
                             this.subTitle.setTextColor(AppContext.getContext().getResources().getColor(R.color.up_ad_debug_color_text_yellow));
                         }
                         break;
-                        case 1: {
+                        case UPExtraStatusAccess: {
                             // With no sub description the subtitle turns gray; with one it stays
                             // black.
                             this.subTitle.setTextColor(subDescription.getVisibility() == View.VISIBLE
@@ -336,17 +333,17 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
                             this.subTitle2.setText(affsOrderItem.missedTitle);
                             this.subDescription2.setText(affsOrderItem.missedList);
 
-                            switch (affsOrderItem.subStatus.ordinal()) {
-                                case 3:
-                                case 7: {
+                            switch (affsOrderItem.subStatus) {
+                                case UPExtraStatusError:
+                                case UPExtraStatusErrorRetry: {
                                     this.subTitle2.setTextColor(AppContext.getContext().getResources().getColor(R.color.up_ad_debug_color_text_red));
                                 }
                                 break;
-                                case 2: {
+                                case UPExtraStatusWarning: {
                                     this.subTitle2.setTextColor(AppContext.getContext().getResources().getColor(R.color.up_ad_debug_color_text_yellow));
                                 }
                                 break;
-                                case 1: {
+                                case UPExtraStatusAccess: {
                                     this.subTitle2.setTextColor(AppContext.getContext().getResources().getColor(R.color.up_ad_debug_color_common_text_black));
                                 }
                                 break;
@@ -394,23 +391,23 @@ public class InspectAdapter extends BaseInflaterAdapter<InspectAdapter.InspectIt
 
                     this.descView.setText(orderItem.message);
 
-                    // subStatus ordinals pick exactly one button: 7 or 8 show retry, 5 loading, 4
-                    // play, anything else hides all three.
-                    switch (orderItem.subStatus.ordinal()) {
-                        case 7:
-                        case 8: {
+                    // subStatus picks exactly one button: ErrorRetry or AccessRetry show retry, Loading
+                    // loading, Play play, anything else hides all three.
+                    switch (orderItem.subStatus) {
+                        case UPExtraStatusErrorRetry:
+                        case UPExtraStatusAccessRetry: {
                             this.playButton.setVisibility(View.GONE);
                             this.loadingButton.setVisibility(View.GONE);
                             this.retryButton.setVisibility(View.VISIBLE);
                         }
                         break;
-                        case 5: {
+                        case UPExtraStatusLoading: {
                             this.loadingButton.setVisibility(View.VISIBLE);
                             this.playButton.setVisibility(View.GONE);
                             this.retryButton.setVisibility(View.GONE);
                         }
                         break;
-                        case 4: {
+                        case UPExtraStatusPlay: {
                             this.playButton.setVisibility(View.VISIBLE);
                             this.loadingButton.setVisibility(View.GONE);
                             this.retryButton.setVisibility(View.GONE);
