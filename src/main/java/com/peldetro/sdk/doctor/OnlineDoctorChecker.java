@@ -284,8 +284,7 @@ public final class OnlineDoctorChecker implements DoctorListener {
 
         @Override
         public void onResult(DoctorResult result) {
-            final int requestCode = result.orderType.ordinal();
-            pendingResults.put(requestCode, result);
+            pendingResults.put(result.orderType.ordinal(), result);
             handler.obtainMessage(result.orderType.ordinal(), result)
                     .sendToTarget();
         }
