@@ -320,28 +320,28 @@ public class InspectController implements OrderListener {
 
         // These three rows are shown as loading right away, before any result arrives. The ad and
         // affs rows only appear once their results exist.
-        OrderType status = OrderInitQuery;
-        DebugItem debugItem = orderItems.get(status.ordinal());
+        OrderType type = OrderInitQuery;
+        DebugItem debugItem = orderItems.get(type.ordinal());
         if (debugItem == null) {
-            debugItem = createItem(status);
+            debugItem = createItem(type);
             debugItem.status = UPExtraStatusLoading;
-            orderItems.put(status.ordinal(), debugItem);
+            orderItems.put(type.ordinal(), debugItem);
         }
 
-        status = OrderSupportLibQuery;
-        debugItem = orderItems.get(status.ordinal());
+        type = OrderSupportLibQuery;
+        debugItem = orderItems.get(type.ordinal());
         if (debugItem == null) {
-            debugItem = createItem(status);
+            debugItem = createItem(type);
             debugItem.status = UPExtraStatusLoading;
-            orderItems.put(status.ordinal(), debugItem);
+            orderItems.put(type.ordinal(), debugItem);
         }
 
-        status = OrderAnalysisInitQuery;
-        debugItem = orderItems.get(status.ordinal());
+        type = OrderAnalysisInitQuery;
+        debugItem = orderItems.get(type.ordinal());
         if (debugItem == null) {
-            debugItem = createItem(status);
+            debugItem = createItem(type);
             debugItem.status = UPExtraStatusLoading;
-            orderItems.put(status.ordinal(), debugItem);
+            orderItems.put(type.ordinal(), debugItem);
         }
     }
 
@@ -374,8 +374,8 @@ public class InspectController implements OrderListener {
     }
 
     private SparseArray<DebugItem> orderItems;
-    private void addItem(OrderType status,ArrayList<DebugItem> tempItemList) {
-        DebugItem debugItem = orderItems.get(status.ordinal());
+    private void addItem(OrderType type,ArrayList<DebugItem> tempItemList) {
+        DebugItem debugItem = orderItems.get(type.ordinal());
         if (debugItem != null) {
             tempItemList.add(debugItem);
         }
@@ -536,8 +536,8 @@ public class InspectController implements OrderListener {
     /**
      * 检测项标题
      */
-    private String getTitle(OrderType status) {
-        switch (status) {
+    private String getTitle(OrderType type) {
+        switch (type) {
             case OrderInitQuery: {
                 return getString(R.string.up_ad_debug_check_init);
             }
@@ -571,22 +571,22 @@ public class InspectController implements OrderListener {
         return "";
     }
 
-    private DebugItem createItem(OrderType status) {
+    private DebugItem createItem(OrderType type) {
         DebugItem debugItem = null;
 
-        switch (status) {
+        switch (type) {
             case OrderInitQuery:
             case OrderPermissionQuery:
             case OrderSupportLibQuery: {
-                CheckOrderItem checkOrderItem = new CheckOrderItem(status);
-                checkOrderItem.title = getTitle(status);
+                CheckOrderItem checkOrderItem = new CheckOrderItem(type);
+                checkOrderItem.title = getTitle(type);
                 debugItem = checkOrderItem;
                 break;
             }
             case OrderConfigRDAffsQuery:
             case OrderConfigILAffsQuery: {
-                AffsOrderItem affsOrderItem = new AffsOrderItem(status);
-                affsOrderItem.title = getTitle(status);
+                AffsOrderItem affsOrderItem = new AffsOrderItem(type);
+                affsOrderItem.title = getTitle(type);
                 debugItem = affsOrderItem;
                 break;
             }
@@ -597,14 +597,14 @@ public class InspectController implements OrderListener {
                 // All self-check types share one row, built with the OrderAnalysisInitQuery type;
                 // only the title comes from the given type.
                 CheckOrderItem selfCheckItem = new CheckOrderItem(OrderAnalysisInitQuery);
-                selfCheckItem.title = getTitle(status);
+                selfCheckItem.title = getTitle(type);
                 debugItem = selfCheckItem;
                 break;
             }
             case OrderILExistQuery:
             case OrderRDExistQuery: {
-                AdOrderItem adOrderItem = new AdOrderItem(status);
-                adOrderItem.title = getTitle(status);
+                AdOrderItem adOrderItem = new AdOrderItem(type);
+                adOrderItem.title = getTitle(type);
                 debugItem = adOrderItem;
             }
             break;
@@ -624,15 +624,15 @@ public class InspectController implements OrderListener {
         Logger.debug("onInspectOrderHandled freshCount:" + freshCount + ", r:" + r.toString()
         );
 
-        OrderType status = r.orderType;
+        OrderType type = r.orderType;
         CheckOrderItem checkOrderItem;
         DebugItem debugItem;
-        switch (status) {
+        switch (type) {
             case OrderInitQuery: {
-                debugItem = orderItems.get(status.ordinal());
+                debugItem = orderItems.get(type.ordinal());
                 if (debugItem == null) {
-                    debugItem = createItem(status);
-                    orderItems.put(status.ordinal(), debugItem);
+                    debugItem = createItem(type);
+                    orderItems.put(type.ordinal(), debugItem);
                 }
                 checkOrderItem = (CheckOrderItem) debugItem;
 
@@ -701,8 +701,8 @@ public class InspectController implements OrderListener {
                 // Every self-check type reads the single row stored under OrderAnalysisInitQuery.
                 debugItem = orderItems.get(OrderAnalysisInitQuery.ordinal());
                 if (debugItem == null) {
-                    debugItem = createItem(status);
-                    orderItems.put(status.ordinal(), debugItem);
+                    debugItem = createItem(type);
+                    orderItems.put(type.ordinal(), debugItem);
                 }
 
                 checkOrderItem = (CheckOrderItem) debugItem;
@@ -710,13 +710,13 @@ public class InspectController implements OrderListener {
                     int bit;
                     // Bit map: 1 is analysis init, 2 is user id, 4 is onResume, 8 is onPause and
                     // 16 is RSK. All five together make 31.
-                    if(status == OrderAnalysisUserIdQuery) {
+                    if(type == OrderAnalysisUserIdQuery) {
                         bit = 1 << 1;
-                    } else if (status == OrderAppOnPauseQuery) {
+                    } else if (type == OrderAppOnPauseQuery) {
                         bit = 1 << 3;
-                    }else if (status == OrderAppOnResumeQuery) {
+                    }else if (type == OrderAppOnResumeQuery) {
                         bit = 1 << 2;
-                    }else if (status == OrderAppRSKQuery) {
+                    }else if (type == OrderAppRSKQuery) {
                         bit = 1 << 4;
                     }else {
                         bit = 1 << 0;
@@ -746,10 +746,10 @@ public class InspectController implements OrderListener {
                 // marks the reward video as missing, and the missing state then stands in for a
                 // completed play when deciding whether to report.
                 if (r.getCompleteState() == CompleteState.COMPELTE_NORMAL && r.getData().equals("true")) {
-                    debugItem = orderItems.get(status.ordinal());
+                    debugItem = orderItems.get(type.ordinal());
                     if (debugItem == null) {
-                        debugItem = createItem(status);
-                        orderItems.put(status.ordinal(), debugItem);
+                        debugItem = createItem(type);
+                        orderItems.put(type.ordinal(), debugItem);
 
                         // The refresh is requested only when the row is first created. Later
                         // updates ride on the load callback's refresh.
@@ -773,10 +773,10 @@ public class InspectController implements OrderListener {
             }
             case OrderILExistQuery: {
                 if (r.getCompleteState() == CompleteState.COMPELTE_NORMAL && r.getData().equals("true")) {
-                    debugItem = orderItems.get(status.ordinal());
+                    debugItem = orderItems.get(type.ordinal());
                     if (debugItem == null) {
-                        debugItem = createItem(status);
-                        orderItems.put(status.ordinal(), debugItem);
+                        debugItem = createItem(type);
+                        orderItems.put(type.ordinal(), debugItem);
 
                         requestRefresh();
                     }
@@ -892,12 +892,12 @@ public class InspectController implements OrderListener {
     }
 
     private void handleAffsResult(DoctorResult r) {
-        OrderType status = r.orderType;
+        OrderType type = r.orderType;
 
-        DebugItem debugItem = orderItems.get(status.ordinal());
+        DebugItem debugItem = orderItems.get(type.ordinal());
         if (debugItem == null) {
-            debugItem = createItem(status);
-            orderItems.put(status.ordinal(), debugItem);
+            debugItem = createItem(type);
+            orderItems.put(type.ordinal(), debugItem);
         }
         AffsOrderItem affsOrderItem = (AffsOrderItem) debugItem;
 
@@ -940,7 +940,7 @@ public class InspectController implements OrderListener {
                 // An empty list removes the row entirely, so the refresh no longer shows it and
                 // isPassed() treats it as not passed.
                 if (len == 0) {
-                    orderItems.remove(status.ordinal());
+                    orderItems.remove(type.ordinal());
                 } else if(suggestBuilder.length() > 0) {
                     String msg = getString(R.string.up_ad_debug_suggest_affs);
                     // Drops the trailing comma. Example: "a,b," becomes "a,b".
@@ -980,11 +980,11 @@ public class InspectController implements OrderListener {
     }
 
     private void handleCheckResult(DoctorResult r) {
-        OrderType status = r.orderType;
-        DebugItem debugItem = orderItems.get(status.ordinal());
+        OrderType type = r.orderType;
+        DebugItem debugItem = orderItems.get(type.ordinal());
         if (debugItem == null) {
-            debugItem = createItem(status);
-            orderItems.put(status.ordinal(), debugItem);
+            debugItem = createItem(type);
+            orderItems.put(type.ordinal(), debugItem);
         }
         CheckOrderItem checkOrderItem = (CheckOrderItem) debugItem;
 
@@ -994,7 +994,7 @@ public class InspectController implements OrderListener {
             checkOrderItem.status = UPExtraStatusError;
             checkOrderItem.detailStatus = UPExtraStatusError;
             String message = null;
-            switch (status) {
+            switch (type) {
                 //Manifest中是否缺失权限依赖
                 case OrderPermissionQuery: {
                     message = getString(R.string.up_ad_debug_missed_permission);
@@ -1289,12 +1289,12 @@ public class InspectController implements OrderListener {
         });
     }
 
-    private void markAffsMissed(OrderType status,String missedList) {
+    private void markAffsMissed(OrderType type,String missedList) {
         AffsOrderItem item;
-        DebugItem debugItem = orderItems.get(status.ordinal());
+        DebugItem debugItem = orderItems.get(type.ordinal());
         if (debugItem == null) {
-            debugItem = createItem(status);
-            orderItems.put(status.ordinal(), debugItem);
+            debugItem = createItem(type);
+            orderItems.put(type.ordinal(), debugItem);
             // A row created here gets detailStatus None, so only the missed list is shown for it.
             item = (AffsOrderItem) debugItem;
             item.detailStatus = UPExtraStatusNone;
@@ -1319,8 +1319,8 @@ public class InspectController implements OrderListener {
         this.ilList = null;
     }
 
-    private boolean isPassed(OrderType status) {
-        DebugItem debugItem = orderItems.get(status.ordinal());
+    private boolean isPassed(OrderType type) {
+        DebugItem debugItem = orderItems.get(type.ordinal());
         if (debugItem == null) {
             return false;
         }
