@@ -728,8 +728,6 @@ public class RewardVideoWrapper {
         }
         TaskScheduler.removeCallbacks(openTimeoutTask);
         if (showStartTime > 0) {
-            long showDuration = (System.currentTimeMillis() - showStartTime);
-            long showDurationTime = showStartTime;
             showStartTime = 0L;
         }
         TaskScheduler.post(new RunnableTask(new Runnable() {
