@@ -592,8 +592,7 @@ public class RewardVideoWrapper {
                     map.put(AdsConfig.KEY_UNIT, adUnitName);
                     map.put(AdsConfig.KEY_SLOT, adSlot);
                     map.put(AdsConfig.KEY_EXTRA, extraInfo);
-                    String adSourceStr = getAdSourceIds();
-                    map.put(AdsConfig.KEY_SOURCE_IDS, adSourceStr);
+                    map.put(AdsConfig.KEY_SOURCE_IDS, getAdSourceIds());
                     EventTracker.getInstance().event(AdsConfig.EVENT_SHOW).params(map).send();
                 }
             } catch (Throwable ignored) {
@@ -695,8 +694,7 @@ public class RewardVideoWrapper {
                 giveReward(false);
                 Logger.info("OpenUpRewardVideoWrapper mOpenFailRunnable give reward and call onClose()");
             } else if (DebugConfig.isEnabled()) {
-                int appStatus2 = ConfigManager.getInstance().getSwitchFlags();
-                AdEventReporter.debugShow(adUnitName, getAdId(), "Failed, No ad activity showed in past 6 seconds, appStatus: " + appStatus2, extraInfo);
+                AdEventReporter.debugShow(adUnitName, getAdId(), "Failed, No ad activity showed in past 6 seconds, appStatus: " + ConfigManager.getInstance().getSwitchFlags(), extraInfo);
             }
 
             TaskScheduler.post(new RunnableTask(new Runnable() {
