@@ -402,12 +402,12 @@ public class RewardVideoWrapper {
      * Does nothing for load calls or once validation is off. The request id and extra info are
      * attached only when ready with a reserved ad.
      */
-    private void reportIsReady(boolean isLoad, boolean isOrNot, final String info) {
+    private void reportIsReady(boolean isLoad, boolean ready, final String info) {
         if (!isLoad && SdkConfig.getInstance().isValidated()) {
             try {
                 HashMap<String, String> map = new HashMap<>();
-                map.put(AdsConfig.KEY_READY, isOrNot ? "1" : "0");
-                if (isOrNot && pendingAd != null) {
+                map.put(AdsConfig.KEY_READY, ready ? "1" : "0");
+                if (ready && pendingAd != null) {
                     if (pendingAd != null && pendingAd.getAdInfo() != null) {
                         String requestId = pendingAd.getAdInfo().requestId;
                         if (requestId != null) {
