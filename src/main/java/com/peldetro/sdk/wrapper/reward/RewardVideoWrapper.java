@@ -477,8 +477,8 @@ public class RewardVideoWrapper {
      * rechecked at show time, and false for split frequency keeps this check from counting toward
      * call frequency.
      */
-    public void show(final String amIdIn) {
-        if (TextUtils.isEmpty(amIdIn)) {
+    public void show(final String adSlotIn) {
+        if (TextUtils.isEmpty(adSlotIn)) {
             Logger.error("请传入有效的广告位信息，用来以后统计用户行为");
             return;
         }
@@ -498,7 +498,7 @@ public class RewardVideoWrapper {
             @Override
             public void run() {
                 try {
-                    adSlot = amIdIn;
+                    adSlot = adSlotIn;
                     // adConfig is the one set by the checkReady call above. The direct reward
                     // fires reward and then close, and the normal listener is kept, unlike the
                     // doctor one.
@@ -520,7 +520,7 @@ public class RewardVideoWrapper {
                             adListener.onVideoAdClosed();
                         }
                         if (DebugConfig.isEnabled()) {
-                            AdEventReporter.debugReward(amIdIn, getAdId(), AdsConfig.MSG_DIRECT_REWARD, extraInfo);
+                            AdEventReporter.debugReward(adSlotIn, getAdId(), AdsConfig.MSG_DIRECT_REWARD, extraInfo);
                         }
                         clickInProgress = false;
                         return;
