@@ -1006,7 +1006,7 @@ public class RewardVideoWrapper {
                                     needGiveRewards = isWatchTimeEnough(videoTime);
                                 }
 
-                                final long videoTime2 = videoTime;
+                                final long finalVideoTime = videoTime;
                                 if (needGiveRewards) {
                                     giveReward(true);
                                 } else {
@@ -1014,7 +1014,7 @@ public class RewardVideoWrapper {
                                     TaskScheduler.post(new RunnableTask(new Runnable() {
                                         @Override
                                         public void run() {
-                                            String errMsg = "Video watched time too short, videoTime is " + videoTime2;
+                                            String errMsg = "Video watched time too short, videoTime is " + finalVideoTime;
                                             if (OrderManager.isInitialized() && OrderManager.isDoctorMode() && doctorListener != null) {
                                                 doctorListener.onVideoAdError(errMsg);
                                             } else if (adListener != null) {
