@@ -346,14 +346,14 @@ public class OpenUpSDK {
                 TaskScheduler.postDelayed(new RunnableTask(new Runnable() {
                     @Override
                     public void run() {
-                        HashMap<Object, Object> stringStringHashMap = new HashMap<Object, Object>();
+                        HashMap<Object, Object> map = new HashMap<Object, Object>();
                         int birthYear = PrefsStore.getInt(appContext, AdsConfig.userBirthYearKey);
                         int birthMonth = PrefsStore.getInt(appContext, AdsConfig.userBirthMonthKey);
 
-                        stringStringHashMap.put(AdsConfig.statBirthYearKey, "" + birthYear);
-                        stringStringHashMap.put(AdsConfig.statBirthMonthKey, "" + birthMonth);
-                        stringStringHashMap.put(AdsConfig.statIsChildKey, isChild ? "1" : "0");
-                        EventTracker.getInstance().event(AdsConfig.statEventName).params(stringStringHashMap).send();
+                        map.put(AdsConfig.statBirthYearKey, "" + birthYear);
+                        map.put(AdsConfig.statBirthMonthKey, "" + birthMonth);
+                        map.put(AdsConfig.statIsChildKey, isChild ? "1" : "0");
+                        EventTracker.getInstance().event(AdsConfig.statEventName).params(map).send();
                         // 设置标记，防止重复上报相关数据。
                         if (!finalSynced) {
                             PrefsStore.putBoolean(appContext, AdsConfig.userBornSavedKey, true);
