@@ -285,8 +285,8 @@ public class OpenUpSDK {
         }
 
         // 传入日期需要小于当前
-        Date fReferenceDate = new Date(birthYear - 1900, birthMonth - 1, 1);
-        if (fReferenceDate.after(new Date())) {
+        Date birthDate = new Date(birthYear - 1900, birthMonth - 1, 1);
+        if (birthDate.after(new Date())) {
             Logger.error("输入日期大于现在，请重新输入");
             return;
         }
@@ -298,7 +298,7 @@ public class OpenUpSDK {
             PrefsStore.putInt(appContext, AdsConfig.userBirthMonthKey, birthMonth);
 
             // 根据传入日期，计算用户月龄
-            int months = AgeUtils.monthsSince(fReferenceDate);
+            int months = AgeUtils.monthsSince(birthDate);
             // 和已保存的月龄不同时，更新保存的月龄
             if (months != 0) {
                 int oldMonths = PrefsStore.getInt(appContext, AdsConfig.userBornMonthsKey);
