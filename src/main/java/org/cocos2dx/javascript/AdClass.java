@@ -45,13 +45,13 @@ public class AdClass {
     private int screenWidth, screenHeight;
     private int bannerWidth, bannerHeight;
     private float screenDensity;
-    private RelativeLayout mFrameLayout;
+    private RelativeLayout mParentLayout;
 
     AdClass() {}
 
-    AdClass(Activity act, RelativeLayout frameLayout) {
+    AdClass(Activity act, RelativeLayout parentLayout) {
         instance=act;
-        mFrameLayout=frameLayout;
+        mParentLayout=parentLayout;
 
         DisplayMetrics metrics = new DisplayMetrics();
         // getRealMetrics includes system bars, so these are the full physical screen size in
@@ -99,7 +99,7 @@ public class AdClass {
                     //          左上右下
                     params.setMargins((int) (0 * fx / 2), 0, 0, 0);
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                    mFrameLayout.addView(mBannerContainer, params);
+                    mParentLayout.addView(mBannerContainer, params);
                 }
             }
         });
