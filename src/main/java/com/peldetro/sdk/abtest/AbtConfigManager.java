@@ -26,12 +26,12 @@ import org.json.JSONObject;
 public class AbtConfigManager {
 
     private static String gameAccountId;
-    private static boolean testMode;
-    private static int channelId;
-    private static String channelName;
-    private static String gameKey;
-    private static int timeoutSeconds;
-    private static String[] extraParams;
+    private static boolean gdpr;
+    private static int sceneType;
+    private static String sceneName;
+    private static String tagName;
+    private static int fetchKey;
+    private static String[] firstInstallExcludeList;
 
     private static AbtConfigManager defaultInstance;
     private static AbtConfigManager keyedInstance;
@@ -47,17 +47,17 @@ public class AbtConfigManager {
      * An empty gameAccountId fetches the default config. Until an account id is given,
      * getAbtConfig returns null. The account id is passed on as the placementId of the fetch.
      */
-    public void initConfig(final Context context, final String gameAccountId, boolean testMode
-            , int channelId, String channelName, String gameKey, int timeoutSeconds
-            , String[] extraParams) {
+    public void initConfig(final Context context, final String gameAccountId, boolean gdpr
+            , int sceneType, String sceneName, String tagName, int fetchKey
+            , String[] firstInstallExcludeList) {
         AbtConfigManager.gameAccountId = gameAccountId;
-        AbtConfigManager.testMode = testMode;
-        AbtConfigManager.channelId = channelId;
-        AbtConfigManager.channelName = channelName;
-        AbtConfigManager.gameKey = gameKey;
-        AbtConfigManager.timeoutSeconds = timeoutSeconds;
-        AbtConfigManager.extraParams = extraParams;
-        scheduleFetch(context, gameAccountId, testMode, channelId, channelName, gameKey, timeoutSeconds, extraParams);
+        AbtConfigManager.gdpr = gdpr;
+        AbtConfigManager.sceneType = sceneType;
+        AbtConfigManager.sceneName = sceneName;
+        AbtConfigManager.tagName = tagName;
+        AbtConfigManager.fetchKey = fetchKey;
+        AbtConfigManager.firstInstallExcludeList = firstInstallExcludeList;
+        scheduleFetch(context, gameAccountId, gdpr, sceneType, sceneName, tagName, fetchKey, firstInstallExcludeList);
     }
 
     /**
@@ -82,9 +82,9 @@ public class AbtConfigManager {
      * pollTask is built only once per instance. Its closure keeps the arguments from the first
      * call, so later calls with different arguments still fetch with the original ones.
      */
-    private void scheduleFetch(final Context context, final String placementId, final boolean testMode
-            , final int channelId, final String channelName, final String gameKey, final int timeoutSeconds
-            , final String[] extraParams) {
+    private void scheduleFetch(final Context context, final String placementId, final boolean gdpr
+            , final int sceneType, final String sceneName, final String tagName, final int fetchKey
+            , final String[] firstInstallExcludeList) {
         if (pollTask == null) {
             pollTask = new Runnable() {
                 @Override
@@ -109,8 +109,8 @@ public class AbtConfigManager {
                         if (requesting)
                             return;
                         requesting = true;
-                        HttpRequest.requestAbtConfig(context, placementId, testMode
-                                , channelId, channelName, gameKey, timeoutSeconds, extraParams
+                        HttpRequest.requestAbtConfig(context, placementId, gdpr
+                                , sceneType, sceneName, tagName, fetchKey, firstInstallExcludeList
                                 , new AbtCallback<String>() {
                                     @Override
                                     public void onSuccess(String s) {
@@ -227,8 +227,8 @@ public class AbtConfigManager {
                 if (!TextUtils.isEmpty(gameAccountId)) {
                     // With no account config stored, this triggers a fetch. The default config is
                     // used for the current call.
-                    scheduleFetch(context, gameAccountId, testMode, channelId, channelName, gameKey, timeoutSeconds
-                            , extraParams);
+                    scheduleFetch(context, gameAccountId, gdpr, sceneType, sceneName, tagName, fetchKey
+                            , firstInstallExcludeList);
                 }
                 resultStr = PrefsStore.getString(context, AdsConfig.DEFAULT_ABT_CONFIG);
                 // "a" marks the default config and "b" the account config. An empty value below
