@@ -209,8 +209,8 @@ public class HttpRequest {
                         // cached config.
                         PrefsStore.putString(OpenUpSDK.getContext(), AdsConfig.KEY_CACHED_CONFIG, encryptData);
 
-                        String appKey = resp.optString(AdsConfig.KEY_DATA);
-                        callback.onSuccess(appKey);
+                        String data = resp.optString(AdsConfig.KEY_DATA);
+                        callback.onSuccess(data);
                     } else {
                         callback.onSuccess(null);
                     }
@@ -546,8 +546,8 @@ public class HttpRequest {
                             return;
                         }
 
-                        String appKey = resp.optString(AdsConfig.KEY_DATA);
-                        callback.onSuccess(appKey);
+                        String data = resp.optString(AdsConfig.KEY_DATA);
+                        callback.onSuccess(data);
                     } else {
                         callback.onFailure(new Exception("response body is empty"));
                     }
@@ -618,8 +618,8 @@ public class HttpRequest {
                             return;
                         }
 
-                        String appKey = resp.optString(AdsConfig.KEY_DATA);
-                        callback.onSuccess(appKey);
+                        String data = resp.optString(AdsConfig.KEY_DATA);
+                        callback.onSuccess(data);
                     } else {
                         callback.onFailure(new Exception("HttpRequest checkGdprIp response body is empty"));
                     }
@@ -684,11 +684,11 @@ public class HttpRequest {
                             return;
                         }
 
-                        String appKey = root.optString(AdsConfig.KEY_DATA);
+                        String data = root.optString(AdsConfig.KEY_DATA);
                         // An empty data field is treated as failure here, unlike the other
                         // requests, which pass an empty string to onSuccess.
-                        if (!TextUtils.isEmpty(appKey)) {
-                            callback.onSuccess(appKey);
+                        if (!TextUtils.isEmpty(data)) {
+                            callback.onSuccess(data);
                         } else {
                             callback.onFailure(new Exception("response data is empty"));
                         }
