@@ -190,10 +190,10 @@ public class HttpRequest {
 
                     // The reply is decoded first. A decode result that is empty is reported as
                     // onSuccess(null), the same as an empty body.
-                    String enCodingStr = OpenTextHandle.decodeText(encryptData, null);
+                    String decoded = OpenTextHandle.decodeText(encryptData, null);
 
-                    if (!TextUtils.isEmpty(enCodingStr)) {
-                        JSONObject resp = new JSONObject(enCodingStr);
+                    if (!TextUtils.isEmpty(decoded)) {
+                        JSONObject resp = new JSONObject(decoded);
 
                         final int httpStatus = resp.optInt(AdsConfig.KEY_STATUS);
                         if (httpStatus != 200) {
@@ -673,10 +673,10 @@ public class HttpRequest {
                         return;
                     }
 
-                    String enCodingStr = OpenTextHandle.decodeText(response, null);
+                    String decoded = OpenTextHandle.decodeText(response, null);
 
-                    if (!TextUtils.isEmpty(enCodingStr)) {
-                        JSONObject root = new JSONObject(enCodingStr);
+                    if (!TextUtils.isEmpty(decoded)) {
+                        JSONObject root = new JSONObject(decoded);
 
                         final int httpStatus = root.optInt(AdsConfig.KEY_STATUS);
                         if (httpStatus != 200) {
