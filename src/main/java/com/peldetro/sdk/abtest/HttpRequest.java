@@ -326,15 +326,15 @@ public class HttpRequest {
                                     // Only the first seatbid entry and its first bid are read. Any
                                     // later entries are ignored.
                                     if (hasNonEmptyField(jsonData, "seatbid", true, true)) {
-                                        JSONObject jsonObject_seatbid = jsonData.getJSONArray("seatbid").getJSONObject(0);
-                                        if (hasNonEmptyField(jsonObject_seatbid, "bid", true, true)) {
-                                            JSONObject jsonArray_bid_0 = jsonObject_seatbid.getJSONArray("bid").getJSONObject(0);
-                                            if (hasField(jsonArray_bid_0, "price", true)) {
-                                                bidResponse.setPrice(jsonArray_bid_0.getDouble("price"));
+                                        JSONObject seatBid = jsonData.getJSONArray("seatbid").getJSONObject(0);
+                                        if (hasNonEmptyField(seatBid, "bid", true, true)) {
+                                            JSONObject bid = seatBid.getJSONArray("bid").getJSONObject(0);
+                                            if (hasField(bid, "price", true)) {
+                                                bidResponse.setPrice(bid.getDouble("price"));
                                             }
 
-                                            if (hasField(jsonArray_bid_0, "adm", true)) {
-                                                String bidAdm = jsonArray_bid_0.getString("adm");
+                                            if (hasField(bid, "adm", true)) {
+                                                String bidAdm = bid.getString("adm");
                                                 bidResponse.setPayload(bidAdm);
 
                                                 // The adm string must itself be valid JSON, or the
@@ -350,8 +350,8 @@ public class HttpRequest {
                                             // The currency is set only when it is non-empty, so
                                             // the default currency in BidResponse stays in place
                                             // otherwise.
-                                            if (hasField(jsonArray_bid_0, "cur", true)) {
-                                                String cur = jsonArray_bid_0.getString("cur");
+                                            if (hasField(bid, "cur", true)) {
+                                                String cur = bid.getString("cur");
                                                 if (!TextUtils.isEmpty(cur)) {
                                                     bidResponse.setCurrency(cur);
                                                 }
