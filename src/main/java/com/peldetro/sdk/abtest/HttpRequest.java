@@ -307,13 +307,13 @@ public class HttpRequest {
 
                     // This post passes null for the user agent, unlike the other requests in this
                     // class.
-                    String str = ReportClient.post(Endpoints.url("https://rfq-api.adservice.example/rfq/facebook"), (new FormBuilder()).add(linksMap).toString(), null);
+                    String response = ReportClient.post(Endpoints.url("https://rfq-api.adservice.example/rfq/facebook"), (new FormBuilder()).add(linksMap).toString(), null);
 
                     String msg;
-                    if (!TextUtils.isEmpty(str)) {
+                    if (!TextUtils.isEmpty(response)) {
                         BidResponse bidResponse = new BidResponse();
 
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(response);
                         // Two codes are checked in order. "code" is the outer result and "status"
                         // is the inner one, and both must be 200. getInt throws when either field
                         // is missing, and the outer catch turns that into onFailure.
