@@ -279,19 +279,19 @@ public class HttpRequest {
             @Override
             public void run() {
                 try {
-                    HashMap<String, String> linksMap = new HashMap<>();
+                    HashMap<String, String> formFields = new HashMap<>();
                     JSONObject content = new JSONObject();
                     try {
-                        linksMap.put(AdsConfig.BID_DEVICE_ID, AttributionIds.getDeviceId(context));
-                        linksMap.put(AdsConfig.BID_IS_TEST, "0");
-                        linksMap.put(AdsConfig.BID_LIMIT_TRACKING, "0");
-                        linksMap.put(AdsConfig.PARAM_PLATFORM, "android");
-                        linksMap.put(AdsConfig.BID_APP_NAME, AttributionIds.getAppName(context));
-                        linksMap.put(AdsConfig.BID_APP_VERSION, AttributionIds.getVersionName(context));
-                        linksMap.put(AdsConfig.BID_DEVICE_MODEL, AttributionIds.getDeviceModel());
+                        formFields.put(AdsConfig.BID_DEVICE_ID, AttributionIds.getDeviceId(context));
+                        formFields.put(AdsConfig.BID_IS_TEST, "0");
+                        formFields.put(AdsConfig.BID_LIMIT_TRACKING, "0");
+                        formFields.put(AdsConfig.PARAM_PLATFORM, "android");
+                        formFields.put(AdsConfig.BID_APP_NAME, AttributionIds.getAppName(context));
+                        formFields.put(AdsConfig.BID_APP_VERSION, AttributionIds.getVersionName(context));
+                        formFields.put(AdsConfig.BID_DEVICE_MODEL, AttributionIds.getDeviceModel());
 
                         // Any ad type other than INTERSTITIAL is sent as "rewarded_video".
-                        linksMap.put(AdsConfig.BID_AD_FORMAT, adConfig.adType == AdType.INTERSTITIAL ?
+                        formFields.put(AdsConfig.BID_AD_FORMAT, adConfig.adType == AdType.INTERSTITIAL ?
                                 "interstitial" : "rewarded_video");
                         content.put(AdsConfig.BID_APP_ID, adConfig.appId);
                         content.put(AdsConfig.BID_PLACEMENT_ID, adConfig.placementId);
@@ -299,7 +299,7 @@ public class HttpRequest {
                         // Base64.DEFAULT adds a line break to the output. A null adUnitId throws
                         // here and is reported as "has error in creating param".
                         content.put(AdsConfig.BID_PAYLOAD, Base64.encodeToString(adUnitId.getBytes("UTF-8"), Base64.DEFAULT));
-                        linksMap.put("aff", content.toString());
+                        formFields.put("aff", content.toString());
                     } catch (Exception e) {
                         callback.onFailure(new Exception("has error in creating param"));
                         return;
@@ -307,7 +307,7 @@ public class HttpRequest {
 
                     // This post passes null for the user agent, unlike the other requests in this
                     // class.
-                    String response = ReportClient.post(Endpoints.url("https://rfq-api.adservice.example/rfq/facebook"), (new FormBuilder()).add(linksMap).toString(), null);
+                    String response = ReportClient.post(Endpoints.url("https://rfq-api.adservice.example/rfq/facebook"), (new FormBuilder()).add(formFields).toString(), null);
 
                     String msg;
                     if (!TextUtils.isEmpty(response)) {
