@@ -309,7 +309,6 @@ public class HttpRequest {
                     // class.
                     String response = ReportClient.post(Endpoints.url("https://rfq-api.adservice.example/rfq/facebook"), (new FormBuilder()).add(formFields).toString(), null);
 
-                    String msg;
                     if (!TextUtils.isEmpty(response)) {
                         BidResponse bidResponse = new BidResponse();
 
@@ -371,13 +370,11 @@ public class HttpRequest {
                                 }
                             } else {
                                 bidResponse.setErrorMessage("errorCode is " + jsonObject.getInt("status"));
-                                msg = "errorCode is " + jsonObject.getInt("status");
-                                callback.onFailure(new Exception(msg));
+                                callback.onFailure(new Exception("errorCode is " + jsonObject.getInt("status")));
                             }
                         } else {
                             bidResponse.setCode("" + jsonObject.getInt("code"));
-                            msg = "network error" + jsonObject.getInt("code");
-                            callback.onFailure(new Exception(msg));
+                            callback.onFailure(new Exception("network error" + jsonObject.getInt("code")));
                         }
                     } else {
                         callback.onFailure(new Exception("no date in body"));
