@@ -107,7 +107,7 @@ public class HttpRequest {
                     // The form body is passed through OpenTextHandle.encodeText before posting.
                     // This reply is parsed as plain JSON with no decode step, unlike
                     // requestConfig.
-                    String encryptData = ReportClient
+                    String response = ReportClient
                             .post(url, OpenTextHandle.encodeText(new FormBuilder()
                                     .add(EventTracker.commonParams)
                                     .add(EventTracker.extraParams)
@@ -115,12 +115,12 @@ public class HttpRequest {
 
                     // An empty reply counts as success with a null key, not as failure, so callers
                     // must handle a null value.
-                    if (TextUtils.isEmpty(encryptData)) {
+                    if (TextUtils.isEmpty(response)) {
                         callback.onSuccess(null);
                         return;
                     }
 
-                    JSONObject resp = new JSONObject(encryptData);
+                    JSONObject resp = new JSONObject(response);
 
                     // The status field inside the JSON body is checked, not the transport status.
                     // optInt returns 0 when the field is missing, so a missing status takes the
@@ -247,15 +247,15 @@ public class HttpRequest {
                     String url = Endpoints.url("https://callback.adservice.example/cb") + AdsConfig.CALLBACK_QUERY_CLIENT_ID + cid + AdsConfig.CALLBACK_QUERY_VERSION + "3102" + AdsConfig.CALLBACK_QUERY_TOKEN + token + AdsConfig.CALLBACK_QUERY_PID + shortPid + AdsConfig.CALLBACK_QUERY_ADID + adid;
 
                     // The uid is sent as the raw post body, without encoding.
-                    String encryptData = ReportClient
+                    String response = ReportClient
                             .post(url, uid, AttributionIds.getUserAgent(context));
 
-                    if (TextUtils.isEmpty(encryptData)) {
+                    if (TextUtils.isEmpty(response)) {
                         callback.onSuccess(null);
                         return;
                     }
 
-                    JSONObject resp = new JSONObject(encryptData);
+                    JSONObject resp = new JSONObject(response);
                     // Only the "ret" field is passed on. A reply without it gives onSuccess(null).
                     if (resp.has("ret")) {
                         callback.onSuccess(resp.getString("ret"));
@@ -529,13 +529,13 @@ public class HttpRequest {
                             EventTracker.commonParams.get(ConfigSettings.KEY_APP_ID) + ConfigSettings.URL_QUERY_SDK_VERSION +
                             EventTracker.commonParams.get(ConfigSettings.KEY_SDK_VERSION);
 
-                    String encryptData = ReportClient
+                    String response = ReportClient
                             .post(url, OpenTextHandle.encodeText(new FormBuilder()
                                     .add(EventTracker.commonParams)
                                     .add(EventTracker.extraParams).toString(), null), AttributionIds.getUserAgent(OpenUpSDK.getContext()));
 
-                    if (!TextUtils.isEmpty(encryptData)) {
-                        JSONObject resp = new JSONObject(encryptData);
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject resp = new JSONObject(response);
 
                         final int httpStatus = resp.optInt(AdsConfig.KEY_STATUS);
                         if (httpStatus != 200) {
@@ -604,11 +604,11 @@ public class HttpRequest {
             public void run() {
                 try {
                     String url = AbtKeyResolver.getGdprIpUrl();
-                    String encryptData = ReportClient
+                    String response = ReportClient
                             .get(url, AttributionIds.getUserAgent(OpenUpSDK.getContext()));
 
-                    if (!TextUtils.isEmpty(encryptData)) {
-                        JSONObject resp = new JSONObject(encryptData);
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject resp = new JSONObject(response);
                         final int httpStatus = resp.optInt(AdsConfig.KEY_STATUS);
                         if (httpStatus != 200) {
                             callback.onFailure(new Exception("HttpRequest checkGdprIp wrong http status : " + httpStatus));
