@@ -712,8 +712,8 @@ public class HttpRequest {
                     return true;
                 }
             } else {
-                JSONObject jsonObject2 = jsonObject.getJSONObject(key);
-                if (jsonObject2.length() > 0) {
+                JSONObject object = jsonObject.getJSONObject(key);
+                if (object.length() > 0) {
                     return true;
                 }
             }
