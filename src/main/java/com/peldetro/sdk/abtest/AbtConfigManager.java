@@ -139,13 +139,13 @@ public class AbtConfigManager {
                                             } else {
                                                 PrefsStore.putString(OpenUpSDK.getContext(), AdsConfig.ACCOUNT_ABT_CONFIG, s);
                                             }
-                                            JSONObject j = jsonObject.optJSONObject(AdsConfig.JSON_DATA);
-                                            if (j != null) {
+                                            JSONObject data = jsonObject.optJSONObject(AdsConfig.JSON_DATA);
+                                            if (data != null) {
                                                 // The interval is in seconds. For example, 300
                                                 // schedules the next refresh after 300000 ms.
                                                 // Removing the task first keeps only one refresh
                                                 // pending.
-                                                long interval = j.optLong(AdsConfig.JSON_INTERVAL);
+                                                long interval = data.optLong(AdsConfig.JSON_INTERVAL);
                                                 if (interval > 0) {
                                                     if (!TextUtils.isEmpty(placementId)) {
                                                         TaskScheduler.removeCallbacks(pollTask);
