@@ -113,9 +113,9 @@ public class AbtConfigManager {
                                 , sceneType, sceneName, tagName, fetchKey, firstInstallExcludeList
                                 , new AbtCallback<String>() {
                                     @Override
-                                    public void onSuccess(String s) {
+                                    public void onSuccess(String rawResponse) {
                                         requesting = false;
-                                        String response = OpenTextHandle.decodeText(s, null);
+                                        String response = OpenTextHandle.decodeText(rawResponse, null);
                                         try {
                                             if (DebugConfig.isEnabled()) {
                                                 AdEventReporter.log("ABTest Result:" + response);
@@ -135,9 +135,9 @@ public class AbtConfigManager {
                                             if (TextUtils.isEmpty(placementId)) {
                                                 // The raw, still-encoded response is stored.
                                                 // getAbtConfig decodes it again when it reads it.
-                                                PrefsStore.putString(OpenUpSDK.getContext(), AdsConfig.DEFAULT_ABT_CONFIG, s);
+                                                PrefsStore.putString(OpenUpSDK.getContext(), AdsConfig.DEFAULT_ABT_CONFIG, rawResponse);
                                             } else {
-                                                PrefsStore.putString(OpenUpSDK.getContext(), AdsConfig.ACCOUNT_ABT_CONFIG, s);
+                                                PrefsStore.putString(OpenUpSDK.getContext(), AdsConfig.ACCOUNT_ABT_CONFIG, rawResponse);
                                             }
                                             JSONObject data = jsonObject.optJSONObject(AdsConfig.JSON_DATA);
                                             if (data != null) {
