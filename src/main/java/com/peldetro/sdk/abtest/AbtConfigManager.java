@@ -216,10 +216,10 @@ public class AbtConfigManager {
         }
         JSONObject jsonObject = null;
         try {
-            final String cacheTag1 = "__placement_id";
-            final String cacheTag2 = "__abt_config";
+            final String placementIdKey = "__placement_id";
+            final String configSourceKey = "__abt_config";
             final HashMap<String, String> params = new HashMap<>();
-            params.put(cacheTag1, placementId);
+            params.put(placementIdKey, placementId);
             String resultStr = PrefsStore.getString(context, AdsConfig.ACCOUNT_ABT_CONFIG);
             String tag;
             if (TextUtils.isEmpty(resultStr)) {
@@ -233,10 +233,10 @@ public class AbtConfigManager {
                 resultStr = PrefsStore.getString(context, AdsConfig.DEFAULT_ABT_CONFIG);
                 // "a" marks the default config and "b" the account config. An empty value below
                 // means no config at all.
-                params.put(cacheTag2, "a");
+                params.put(configSourceKey, "a");
                 tag = AdsConfig.ABT_REPORT_TIME_DEFAULT;
             } else {
-                params.put(cacheTag2, "b");
+                params.put(configSourceKey, "b");
                 tag = AdsConfig.ABT_REPORT_TIME_ACCOUNT;
             }
             if (!TextUtils.isEmpty(resultStr)) {
@@ -251,7 +251,7 @@ public class AbtConfigManager {
                     //出错了为空
                 }
             } else {
-                params.put(cacheTag2, "");
+                params.put(configSourceKey, "");
                 tag = AdsConfig.ABT_REPORT_TIME_EMPTY;
             }
             if (jsonObject == null) {
