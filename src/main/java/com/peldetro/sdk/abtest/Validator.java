@@ -33,8 +33,8 @@ public class Validator {
                     // Any missing key or bad JSON is swallowed by the catch below, so later steps
                     // are skipped and earlier writes stay in place.
                     JSONObject jo = new JSONObject(response);
-                    boolean needValided = (jo.getInt("need_validated") == 1);
-                    PrefsStore.putBoolean(context, ConfigSettings.settingJ5, needValided);
+                    boolean needValidated = (jo.getInt("need_validated") == 1);
+                    PrefsStore.putBoolean(context, ConfigSettings.settingJ5, needValidated);
 
                     boolean deviceInfo = (jo.getInt("device_info") == 1);
                     if (!deviceInfo) {
