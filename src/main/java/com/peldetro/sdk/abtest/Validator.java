@@ -76,7 +76,7 @@ public class Validator {
     /**
      * 判定用户是否为欧盟用户
      */
-    public static void checkEuropeanUnionUser(Context context, final OpenUpSDK.OpenUpEuropeanUnionUserCheckCallBack euro) {
+    public static void checkEuropeanUnionUser(Context context, final OpenUpSDK.OpenUpEuropeanUnionUserCheckCallBack callback) {
         // Every path calls back exactly once, and any failure, parse error or offline state
         // answers false.
         if (NetworkUtil.isNetworkAvailable(context)) {
@@ -87,26 +87,26 @@ public class Validator {
                         Logger.debug("==> xxx, checkIsEuropeanUnionUser:" + response);
                         JSONObject jsonObject = new JSONObject(response);
                         boolean isEuropeanUnion = (jsonObject.getInt("is_eu") == 1);
-                        if (euro != null) {
-                            euro.isEuropeanUnionUser(isEuropeanUnion);
+                        if (callback != null) {
+                            callback.isEuropeanUnionUser(isEuropeanUnion);
                         }
                     } catch (Throwable t) {
-                        if (euro != null) {
-                            euro.isEuropeanUnionUser(false);
+                        if (callback != null) {
+                            callback.isEuropeanUnionUser(false);
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Exception e) {
-                    if (euro != null) {
-                        euro.isEuropeanUnionUser(false);
+                    if (callback != null) {
+                        callback.isEuropeanUnionUser(false);
                     }
                 }
             });
         } else {
-            if (euro != null) {
-                euro.isEuropeanUnionUser(false);
+            if (callback != null) {
+                callback.isEuropeanUnionUser(false);
             }
         }
     }
