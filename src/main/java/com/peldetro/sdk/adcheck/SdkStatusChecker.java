@@ -421,7 +421,7 @@ public class SdkStatusChecker {
                         return readStaticField(AdsConfig.PLAYABLEADS_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
                     } else if (str.equals(AdNetwork.FACEBOOK.getKey()) || str.equals(AdNetwork.FACEBOOK_R.getKey())) {
                         String readStaticField = readStaticField(AdsConfig.FACEBOOK_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
-                        return TaskScheduler.isClassPresent("com.facebook.bidding.FBAdBidRequest") ? readStaticField + "" : readStaticField + "-nobid";
+                        return TaskScheduler.isClassPresent("com.facebook.bidding.FBAdBidRequest") ? readStaticField : readStaticField + "-nobid";
                     } else if (str.equals(AdNetwork.IRONSOURCE.getKey()) || str.equals(AdNetwork.IRONSOURCE_R.getKey())) {
                         return IronSourceUtils.getSDKVersion();
                     } else if (str.equals(AdNetwork.VK.getKey())) {
