@@ -420,8 +420,8 @@ public class SdkStatusChecker {
                     } else if (str.equals(AdNetwork.PLAYABLEADS.getKey())) {
                         return readStaticField(AdsConfig.PLAYABLEADS_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
                     } else if (str.equals(AdNetwork.FACEBOOK.getKey()) || str.equals(AdNetwork.FACEBOOK_R.getKey())) {
-                        String readStaticField = readStaticField(AdsConfig.FACEBOOK_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
-                        return TaskScheduler.isClassPresent("com.facebook.bidding.FBAdBidRequest") ? readStaticField : readStaticField + "-nobid";
+                        String facebookVersion = readStaticField(AdsConfig.FACEBOOK_VERSION_CLASS, AdsConfig.SDK_VERSION_FIELD);
+                        return TaskScheduler.isClassPresent("com.facebook.bidding.FBAdBidRequest") ? facebookVersion : facebookVersion + "-nobid";
                     } else if (str.equals(AdNetwork.IRONSOURCE.getKey()) || str.equals(AdNetwork.IRONSOURCE_R.getKey())) {
                         return IronSourceUtils.getSDKVersion();
                     } else if (str.equals(AdNetwork.VK.getKey())) {
