@@ -163,7 +163,7 @@ public class OpenUpSDK {
      *
      * @param openId 开发者游戏内自己的用户 id，不能为空
      */
-    public static void initAbtConfigJson(String openId, boolean isForCp, int splitType, String appKey, String appSecret, int maxRetries, String[] tags) {
+    public static void initAbtConfigJson(String openId, boolean gdpr, int sceneType, String sceneName, String tagName, int fetchKey, String[] firstInstallExcludeList) {
         // appContext is null until init has run, so this check stands in for the initialised flag.
         if (appContext == null) {
             logNotInited();
@@ -182,10 +182,10 @@ public class OpenUpSDK {
         }
 
         // 初始化尝试去拉去服务器的配置
-        requestAbtConfig(appContext, openId, isForCp, splitType, appKey, appSecret, maxRetries, tags);
+        requestAbtConfig(appContext, openId, gdpr, sceneType, sceneName, tagName, fetchKey, firstInstallExcludeList);
     }
 
-    private static void requestAbtConfig(Context context, String account, boolean isForCp, int splitType, String appKey, String appSecret, int maxRetries, String[] tags) {
+    private static void requestAbtConfig(Context context, String account, boolean gdpr, int sceneType, String sceneName, String tagName, int fetchKey, String[] firstInstallExcludeList) {
         // A stored disable flag skips the request completely, both from init and from
         // initAbtConfigJson.
         boolean disabled = PrefsStore.getBoolean(context, KEY_ADS_ABTEST_DISENALBE);
@@ -196,7 +196,7 @@ public class OpenUpSDK {
             return;
         }
 
-        AbtConfigManager.getInstance(account).initConfig(context, account, isForCp, splitType, appKey, appSecret, maxRetries, tags);
+        AbtConfigManager.getInstance(account).initConfig(context, account, gdpr, sceneType, sceneName, tagName, fetchKey, firstInstallExcludeList);
     }
 
     /**
