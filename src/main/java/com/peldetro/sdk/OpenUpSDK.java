@@ -146,7 +146,7 @@ public class OpenUpSDK {
             }
         });
         // prepare common parameters
-        EventTracker.setCommonParam(ConfigSettings.sdkVersionKey, "3102");
+        EventTracker.setCommonParam(ConfigSettings.sdkVersionKey, String.valueOf(BuildConfig.VERSION_CODE));
         EventTracker.setCommonParam(ConfigSettings.KEY_APP_ID, appkey);
         EventTracker.setCommonParam("__sub_ver", BuildConfig.VERSION_NAME);
         EventTracker.setCommonParamOnce("__env", "1");

@@ -15,6 +15,7 @@ import com.peldetro.base.tools.http.ReportClient;
 import com.peldetro.base.core.net.ReportRequest;
 import com.peldetro.base.core.utils.PrefsStore;
 import com.peldetro.customer.CustomerUtil;
+import com.peldetro.sdk.BuildConfig;
 import com.peldetro.sdk.OpenUpSDK;
 import com.peldetro.sdk.abtest.callback.AbtCallback;
 import com.peldetro.sdk.ad.model.AdConfig;
@@ -244,7 +245,7 @@ public class HttpRequest {
                         // all.
                         return;
                     }
-                    String url = Endpoints.url("https://callback.adservice.example/cb") + AdsConfig.CALLBACK_QUERY_CLIENT_ID + cid + AdsConfig.CALLBACK_QUERY_VERSION + "3102" + AdsConfig.CALLBACK_QUERY_TOKEN + token + AdsConfig.CALLBACK_QUERY_PID + shortPid + AdsConfig.CALLBACK_QUERY_ADID + adid;
+                    String url = Endpoints.url("https://callback.adservice.example/cb") + AdsConfig.CALLBACK_QUERY_CLIENT_ID + cid + AdsConfig.CALLBACK_QUERY_VERSION + BuildConfig.VERSION_CODE + AdsConfig.CALLBACK_QUERY_TOKEN + token + AdsConfig.CALLBACK_QUERY_PID + shortPid + AdsConfig.CALLBACK_QUERY_ADID + adid;
 
                     // The uid is sent as the raw post body, without encoding.
                     String response = ReportClient

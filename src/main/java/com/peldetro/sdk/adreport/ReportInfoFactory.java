@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.peldetro.config.ConfigSettings;
 import com.peldetro.base.common.util.AttributionIds;
 import com.peldetro.customer.CustomerUtil;
+import com.peldetro.sdk.BuildConfig;
 import com.peldetro.sdk.OpenUpSDK;
 
 /**
@@ -38,7 +39,7 @@ class ReportInfoFactory {
             basicInfo.model = AttributionIds.getDeviceModel();
             basicInfo.osVersion = AttributionIds.getOsVersion();
             basicInfo.locale = AttributionIds.getLocale(context);
-            basicInfo.sdkVersion = "3102.3";
+            basicInfo.sdkVersion = BuildConfig.VERSION_NAME;
             basicInfo.displayBuild = Build.DISPLAY;
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.peldetro.sdk.core.config;
 
+import com.peldetro.sdk.BuildConfig;
 import com.peldetro.sdk.ads.model.AdItem;
 import com.peldetro.sdk.ads.model.AdType;
 import com.peldetro.sdk.ads.model.OwnAd;
@@ -32,7 +33,7 @@ public class SdkConfig {
     }
 
     public static String getVersionName() {
-        return "AdsSdk_3102.3";
+        return "AdsSdk_" + BuildConfig.VERSION_NAME;
     }
 
     private boolean validated;
