@@ -10,10 +10,6 @@ public enum ExtraStatus {
     UPExtraStatusError,
     UPExtraStatusPlay,
     UPExtraStatusLoading,
-    /**
-     * Never set; it only keeps ErrorRetry and AccessRetry at ordinals 7 and 8.
-     */
-    UPExtraStatusUnused,
     UPExtraStatusErrorRetry,
     UPExtraStatusAccessRetry
 }
